@@ -12,10 +12,20 @@ public class AlbumCategoryBean{
 	public static final int NO_POOL_CODE = 0;
 	
 	//super-Specification String
-	public String getSuperSpecification(){return "";}
-	public void setSuperSpecification(String superSpecification){}
-	public String[] getSuperSpecificationLabelList(){return new String[0];}
-	public String getSuperSpecificationValue(String label){return "";}
+	//  <spec value="name"> value </spec>, kept and parsed by an AlbumBean, which reads the same format
+	private AlbumBean superSpecificationHolder = new AlbumBean();
+	public String getSuperSpecification(){
+		return superSpecificationHolder.getSuperSpecification();
+	}
+	public void setSuperSpecification(String superSpecification){
+		superSpecificationHolder.setSuperSpecification(superSpecification);
+	}
+	public String[] getSuperSpecificationLabelList(){
+		return superSpecificationHolder.getSuperSpecificationLabelList();
+	}
+	public String getSuperSpecificationValue(String label){
+		return superSpecificationHolder.getSuperSpecificationValue(label);
+	}
 	
 	private static AlbumCategoryBean[] albumCategoryList = null;
 	private static AlbumCategoryBean[] rootCategoryList = null;

@@ -84,6 +84,7 @@ public class DatabaseAccessBeanTest extends DatabaseTestCase {
 
         AlbumCategoryBean albumCategory = new AlbumCategoryBean();
         albumCategory.setHashCode(1);
+        albumCategory.setSuperSpecification("<spec value=\"genre\">jazz</spec>");
         albumCategory.setParentCategoryId(AlbumCategoryBean.NONE);
         albumCategory.setSortOrder(2);
         albumCategory.setActive(true);

@@ -57,4 +57,17 @@ public class SpecificationTest extends DatabaseTestCase {
         assertEquals("<x>", loaded.getSuperSpecificationValue("A&B"));
         assertEquals(ESCAPED, stored("superSpecification", "Place"));
     }
+
+    @Test
+    public void albumCategorySpecificationKeepsItsOrder() throws Exception {
+        AlbumCategoryBean albumCategory = new AlbumCategoryBean();
+        albumCategory.setSuperSpecification("<spec value=\"zone\">1</spec><spec value=\"A&amp;B\">&lt;x&gt;</spec>");
+        DatabaseAccessBean.register(albumCategory);
+        AlbumCategoryBean loaded = DatabaseAccessBean.loadAlbumCategorys()[0];
+        assertArrayEquals(new String[] {"zone", "A&B"}, loaded.getSuperSpecificationLabelList());
+        assertEquals("1", loaded.getSuperSpecificationValue("zone"));
+        assertEquals("<x>", loaded.getSuperSpecificationValue("A&B"));
+        assertEquals(ESCAPED, loaded.getSuperSpecification());
+        assertEquals(ESCAPED, stored("superSpecification", "AlbumCategory"));
+    }
 }
