@@ -28,6 +28,7 @@ CREATE TABLE IF NOT EXISTS ProductCategory (
     id INT AUTO_INCREMENT PRIMARY KEY,
     hashCode INT,
     name TEXT,
+    codeName TEXT,
     parentCategoryId INT,
     sortOrder INT,
     isActive INT
@@ -62,6 +63,7 @@ CREATE TABLE IF NOT EXISTS PublicationCategory (
     id INT AUTO_INCREMENT PRIMARY KEY,
     hashCode INT,
     name TEXT,
+    codeName TEXT,
     parentCategoryId INT,
     sortOrder INT,
     isActive INT
@@ -87,6 +89,7 @@ CREATE TABLE IF NOT EXISTS AlbumCategory (
     hashCode INT,
     parentCategoryId INT,
     name TEXT,
+    codeName TEXT,
     superSpecification TEXT,
     sortOrder INT,
     isActive INT
@@ -110,6 +113,7 @@ CREATE TABLE IF NOT EXISTS PlaceCategory (
     id INT AUTO_INCREMENT PRIMARY KEY,
     hashCode INT,
     name TEXT,
+    codeName TEXT,
     parentCategoryId INT,
     sortOrder INT,
     isActive INT
@@ -131,6 +135,7 @@ CREATE TABLE IF NOT EXISTS Place (
 CREATE TABLE IF NOT EXISTS ResourceDownloadCategory (
     id INT AUTO_INCREMENT PRIMARY KEY,
     name TEXT,
+    codeName TEXT,
     parentCategoryId INT,
     sortOrder INT,
     isActive INT

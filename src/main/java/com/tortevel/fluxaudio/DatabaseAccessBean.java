@@ -1000,12 +1000,13 @@ public class DatabaseAccessBean {
   public static void register( com.tortevel.fluxaudio.ProductCategoryBean productCategoryBean ) throws SQLException
   {
     String query = "insert into ProductCategory ";
-    query = query + "(hashCode, name, parentCategoryId, sortOrder, isActive)";
+    query = query + "(hashCode, name, codeName, parentCategoryId, sortOrder, isActive)";
 
     query = query + "values ";
     query = query + "(";
     query = query + "'" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getHashCode() ) + "'" + ", ";
     query = query + "'" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getName() ) + "'" + ", ";
+    query = query + "'" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getCodeName() ) + "'" + ", ";
     query = query + "'" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getParentCategoryId() ) + "'" + ", ";
     query = query + "'" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getSortOrder() ) + "'" + ", ";
     query = query + "'" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.isActiveSQL() ) + "'";
@@ -1048,6 +1049,7 @@ public class DatabaseAccessBean {
     query = query + "id = '" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getId() ) + "'" + ", ";
     query = query + "hashCode = '" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getHashCode() ) + "'" + ", ";
     query = query + "name = '" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getName() ) + "'" + ", ";
+    query = query + "codeName = '" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getCodeName() ) + "'" + ", ";
     query = query + "parentCategoryId = '" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getParentCategoryId() ) + "'" + ", ";
     query = query + "sortOrder = '" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.getSortOrder() ) + "'" + ", ";
     query = query + "isActive = '" + com.tortevel.core.Utils.validateSQLInjection( productCategoryBean.isActiveSQL() ) + "'" + " ";
@@ -1140,6 +1142,7 @@ public class DatabaseAccessBean {
         productCategoryBean.setId( resultSet.getInt( "id" ) );
         productCategoryBean.setHashCode( resultSet.getInt( "hashCode" ) );
         productCategoryBean.setName( resultSet.getString( "name" ) );
+        productCategoryBean.setCodeName( resultSet.getString( "codeName" ) );
         productCategoryBean.setParentCategoryId( resultSet.getInt( "parentCategoryId" ) );
         productCategoryBean.setSortOrder( resultSet.getInt( "sortOrder" ) );
         productCategoryBean.setActiveSQL( resultSet.getInt( "isActive" ) );
@@ -1198,6 +1201,7 @@ public class DatabaseAccessBean {
         productCategory.setId( resultSet.getInt( "id" ) );
         productCategory.setHashCode( resultSet.getInt( "hashCode" ) );
         productCategory.setName( resultSet.getString( "name" ) );
+        productCategory.setCodeName( resultSet.getString( "codeName" ) );
         productCategory.setParentCategoryId( resultSet.getInt( "parentCategoryId" ) );
         productCategory.setSortOrder( resultSet.getInt( "sortOrder" ) );
         productCategory.setActiveSQL( resultSet.getInt( "isActive" ) );
@@ -1280,6 +1284,7 @@ public class DatabaseAccessBean {
         productCategory.setId( resultSet.getInt( "id" ) );
         productCategory.setHashCode( resultSet.getInt( "hashCode" ) );
         productCategory.setName( resultSet.getString( "name" ) );
+        productCategory.setCodeName( resultSet.getString( "codeName" ) );
         productCategory.setParentCategoryId( resultSet.getInt( "parentCategoryId" ) );
         productCategory.setSortOrder( resultSet.getInt( "sortOrder" ) );
         productCategory.setActiveSQL( resultSet.getInt( "isActive" ) );
@@ -1360,6 +1365,7 @@ public class DatabaseAccessBean {
         productCategory.setId( resultSet.getInt( "id" ) );
         productCategory.setHashCode( resultSet.getInt( "hashCode" ) );
         productCategory.setName( resultSet.getString( "name" ) );
+        productCategory.setCodeName( resultSet.getString( "codeName" ) );
         productCategory.setParentCategoryId( resultSet.getInt( "parentCategoryId" ) );
         productCategory.setSortOrder( resultSet.getInt( "sortOrder" ) );
         productCategory.setActiveSQL( resultSet.getInt( "isActive" ) );
@@ -1459,6 +1465,7 @@ public class DatabaseAccessBean {
         productCategory.setId( resultSet.getInt( "id" ) );
         productCategory.setHashCode( resultSet.getInt( "hashCode" ) );
         productCategory.setName( resultSet.getString( "name" ) );
+        productCategory.setCodeName( resultSet.getString( "codeName" ) );
         productCategory.setParentCategoryId( resultSet.getInt( "parentCategoryId" ) );
         productCategory.setSortOrder( resultSet.getInt( "sortOrder" ) );
         productCategory.setActiveSQL( resultSet.getInt( "isActive" ) );
@@ -2481,12 +2488,14 @@ public class DatabaseAccessBean {
 
     public static void register(PublicationCategoryBean bean) throws SQLException {
         String query = "insert into PublicationCategory ";
-        query = query + "(hashCode, name, parentCategoryId, sortOrder, isActive)";
+        query = query + "(hashCode, name, codeName, parentCategoryId, sortOrder, isActive)";
         query = query + "values ";
         query = query + "(";
         query = query + "'" + Utils.validateSQLInjection(bean.getHashCode()) + "'";
         query = query + ", ";
         query = query + "'" + Utils.validateSQLInjection(bean.getName()) + "'";
+        query = query + ", ";
+        query = query + "'" + Utils.validateSQLInjection(bean.getCodeName()) + "'";
         query = query + ", ";
         query = query + "'" + Utils.validateSQLInjection(bean.getParentCategoryId()) + "'";
         query = query + ", ";
@@ -2531,6 +2540,8 @@ public class DatabaseAccessBean {
         query = query + "hashCode = '" + Utils.validateSQLInjection(bean.getHashCode()) + "'";
         query = query + ", ";
         query = query + "name = '" + Utils.validateSQLInjection(bean.getName()) + "'";
+        query = query + ", ";
+        query = query + "codeName = '" + Utils.validateSQLInjection(bean.getCodeName()) + "'";
         query = query + ", ";
         query = query + "parentCategoryId = '" + Utils.validateSQLInjection(bean.getParentCategoryId()) + "'";
         query = query + ", ";
@@ -2620,6 +2631,7 @@ public class DatabaseAccessBean {
                 bean.setId(resultSet.getInt("id"));
                 bean.setHashCode(resultSet.getInt("hashCode"));
                 bean.setName(resultSet.getString("name"));
+                bean.setCodeName(resultSet.getString("codeName"));
                 bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
                 bean.setSortOrder(resultSet.getInt("sortOrder"));
                 bean.setActiveSQL(resultSet.getInt("isActive"));
@@ -2668,6 +2680,7 @@ public class DatabaseAccessBean {
                 bean.setId(resultSet.getInt("id"));
                 bean.setHashCode(resultSet.getInt("hashCode"));
                 bean.setName(resultSet.getString("name"));
+                bean.setCodeName(resultSet.getString("codeName"));
                 bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
                 bean.setSortOrder(resultSet.getInt("sortOrder"));
                 bean.setActiveSQL(resultSet.getInt("isActive"));
@@ -2730,6 +2743,7 @@ public class DatabaseAccessBean {
                 bean2.setId(resultSet.getInt("id"));
                 bean2.setHashCode(resultSet.getInt("hashCode"));
                 bean2.setName(resultSet.getString("name"));
+                bean2.setCodeName(resultSet.getString("codeName"));
                 bean2.setParentCategoryId(resultSet.getInt("parentCategoryId"));
                 bean2.setSortOrder(resultSet.getInt("sortOrder"));
                 bean2.setActiveSQL(resultSet.getInt("isActive"));
@@ -2790,6 +2804,7 @@ public class DatabaseAccessBean {
                 bean.setId(resultSet.getInt("id"));
                 bean.setHashCode(resultSet.getInt("hashCode"));
                 bean.setName(resultSet.getString("name"));
+                bean.setCodeName(resultSet.getString("codeName"));
                 bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
                 bean.setSortOrder(resultSet.getInt("sortOrder"));
                 bean.setActiveSQL(resultSet.getInt("isActive"));
@@ -2854,6 +2869,7 @@ public class DatabaseAccessBean {
                 publicationCategoryBean.setId(rs.getInt("id"));
                 publicationCategoryBean.setHashCode(rs.getInt("hashCode"));
                 publicationCategoryBean.setName(rs.getString("name"));
+                publicationCategoryBean.setCodeName(rs.getString("codeName"));
                 publicationCategoryBean.setParentCategoryId(rs.getInt("parentCategoryId"));
                 publicationCategoryBean.setSortOrder(rs.getInt("sortOrder"));
                 publicationCategoryBean.setActiveSQL(rs.getInt("isActive"));
@@ -3219,12 +3235,13 @@ public class DatabaseAccessBean {
 
 		query = new StringBuffer().append( query ).append( "insert into " ).toString();
 		query = new StringBuffer().append( query ).append( "AlbumCategory" ).append( " " ).toString();
-		query = new StringBuffer().append( query ).append( "(hashCode, parentCategoryId, name, superSpecification, sortOrder, isActive)" ).toString();
+		query = new StringBuffer().append( query ).append( "(hashCode, parentCategoryId, name, codeName, superSpecification, sortOrder, isActive)" ).toString();
 		query = new StringBuffer().append( query ).append( "values " ).toString();
 		// 以下，valuesの内容.
 		query = new StringBuffer().append( query ).append( "(" ).append( "'" ).append( Utils.validateSQLInjection( bean.getHashCode() ) ).append( "'" ).append( ", " ).toString();
 		query = new StringBuffer().append( query ).append( "'" ).append( Utils.validateSQLInjection( bean.getParentCategoryId() ) ).append( "'" ).append( ", " ).toString();
 		query = new StringBuffer().append( query ).append( "'" ).append( Utils.validateSQLInjection( bean.getName() ) ).append( "'" ).append( ", " ).toString();
+		query = new StringBuffer().append( query ).append( "'" ).append( Utils.validateSQLInjection( bean.getCodeName() ) ).append( "'" ).append( ", " ).toString();
 		query = new StringBuffer().append( query ).append( "'" ).append( Utils.validateSQLInjection( bean.getSuperSpecification() ) ).append( "'" ).append( ", " ).toString();
 		query = new StringBuffer().append( query ).append( "'" ).append( Utils.validateSQLInjection( bean.getSortOrder() ) ).append( "'" ).append( ", " ).toString();
 		query = new StringBuffer().append( query ).append( "'" ).append( Utils.validateSQLInjection( bean.isActiveSQL() ) ).append( "'" ).append( ")" ).toString();
@@ -3290,6 +3307,7 @@ public class DatabaseAccessBean {
 		query = new StringBuffer().append( query ).append( "hashCode = " ).append( "'" ).append( Utils.validateSQLInjection( bean.getHashCode() ) ).append( "'"  ).append( ", " ).toString();
 		query = new StringBuffer().append( query ).append( "parentCategoryId = " ).append( "'" ).append( Utils.validateSQLInjection( bean.getParentCategoryId() ) ).append( "'"  ).append( ", " ).toString();
 		query = new StringBuffer().append( query ).append( "name = " ).append( "'" ).append( Utils.validateSQLInjection( bean.getName() ) ).append( "'"  ).append( ", " ).toString();
+		query = new StringBuffer().append( query ).append( "codeName = " ).append( "'" ).append( Utils.validateSQLInjection( bean.getCodeName() ) ).append( "'"  ).append( ", " ).toString();
 		query = new StringBuffer().append( query ).append( "superSpecification = " ).append( "'" ).append( Utils.validateSQLInjection( bean.getSuperSpecification() ) ).append( "'"  ).append( ", " ).toString();
 		query = new StringBuffer().append( query ).append( "sortOrder = " ).append( "'" ).append( Utils.validateSQLInjection( bean.getSortOrder() ) ).append( "'"  ).append( ", " ).toString();
 		query = new StringBuffer().append( query ).append( "isActive = " ).append( "'" ).append( Utils.validateSQLInjection( bean.isActiveSQL() ) ).append( "'"  ).append( " " ).toString();
@@ -3434,6 +3452,7 @@ public class DatabaseAccessBean {
 				returnBean.setHashCode( resultSet.getInt( "hashCode" ) );
 				returnBean.setParentCategoryId( resultSet.getInt( "parentCategoryId" ) );
 				returnBean.setName( resultSet.getString( "name" ) );
+				returnBean.setCodeName( resultSet.getString( "codeName" ) );
 				returnBean.setSuperSpecification( resultSet.getString( "superSpecification" ) );
 				returnBean.setSortOrder( resultSet.getInt( "sortOrder" ) );
 				returnBean.setActiveSQL( resultSet.getInt( "isActive" ) );
@@ -3509,6 +3528,7 @@ public class DatabaseAccessBean {
 				bean.setHashCode( resultSet.getInt( "hashCode" ) );
 				bean.setParentCategoryId( resultSet.getInt( "parentCategoryId" ) );
 				bean.setName( resultSet.getString( "name" ) );
+				bean.setCodeName( resultSet.getString( "codeName" ) );
 				bean.setSuperSpecification( resultSet.getString( "superSpecification" ) );
 				bean.setSortOrder( resultSet.getInt( "sortOrder" ) );
 				bean.setActiveSQL( resultSet.getInt( "isActive" ) );
@@ -3607,6 +3627,7 @@ public class DatabaseAccessBean {
 				bean.setHashCode( resultSet.getInt( "hashCode" ) );
 				bean.setParentCategoryId( resultSet.getInt( "parentCategoryId" ) );
 				bean.setName( resultSet.getString( "name" ) );
+				bean.setCodeName( resultSet.getString( "codeName" ) );
 				bean.setSuperSpecification( resultSet.getString( "superSpecification" ) );
 				bean.setSortOrder( resultSet.getInt( "sortOrder" ) );
 				bean.setActiveSQL( resultSet.getInt( "isActive" ) );
@@ -3702,6 +3723,7 @@ public class DatabaseAccessBean {
 				bean.setHashCode( resultSet.getInt( "hashCode" ) );
 				bean.setParentCategoryId( resultSet.getInt( "parentCategoryId" ) );
 				bean.setName( resultSet.getString( "name" ) );
+				bean.setCodeName( resultSet.getString( "codeName" ) );
 				bean.setSuperSpecification( resultSet.getString( "superSpecification" ) );
 				bean.setSortOrder( resultSet.getInt( "sortOrder" ) );
 				bean.setActiveSQL( resultSet.getInt( "isActive" ) );
@@ -3814,6 +3836,7 @@ public class DatabaseAccessBean {
 				bean.setHashCode( resultSet.getInt( "hashCode" ) );
 				bean.setParentCategoryId( resultSet.getInt( "parentCategoryId" ) );
 				bean.setName( resultSet.getString( "name" ) );
+				bean.setCodeName( resultSet.getString( "codeName" ) );
 				bean.setSuperSpecification( resultSet.getString( "superSpecification" ) );
 				bean.setSortOrder( resultSet.getInt( "sortOrder" ) );
 				bean.setActiveSQL( resultSet.getInt( "isActive" ) );
@@ -4391,11 +4414,12 @@ public class DatabaseAccessBean {
 
 	public static void register(PlaceCategoryBean bean) throws SQLException {
 		String query = "insert into PlaceCategory ";
-		query += "(hashCode, name, parentCategoryId, sortOrder, isActive)";
+		query += "(hashCode, name, codeName, parentCategoryId, sortOrder, isActive)";
 		query += "values ";
 		query += "(";
 		query += "'" + Utils.validateSQLInjection(bean.getHashCode()) + "'" + ", ";
 		query += "'" + Utils.validateSQLInjection(bean.getName()) + "'" + ", ";
+		query += "'" + Utils.validateSQLInjection(bean.getCodeName()) + "'" + ", ";
 		query += "'" + Utils.validateSQLInjection(bean.getParentCategoryId()) + "'" + ", ";
 		query += "'" + Utils.validateSQLInjection(bean.getSortOrder()) + "'" + ", ";
 		query += "'" + Utils.validateSQLInjection(bean.isActiveSQL()) + "'";
@@ -4435,6 +4459,7 @@ public class DatabaseAccessBean {
 		query += "id = '" + Utils.validateSQLInjection(bean.getId()) + "'" + ", ";
 		query += "hashCode = '" + Utils.validateSQLInjection(bean.getHashCode()) + "'" + ", ";
 		query += "name = '" + Utils.validateSQLInjection(bean.getName()) + "'" + ", ";
+		query += "codeName = '" + Utils.validateSQLInjection(bean.getCodeName()) + "'" + ", ";
 		query += "parentCategoryId = '" + Utils.validateSQLInjection(bean.getParentCategoryId()) + "'" + ", ";
 		query += "sortOrder = '" + Utils.validateSQLInjection(bean.getSortOrder()) + "'" + ", ";
 		query += "isActive = '" + Utils.validateSQLInjection(bean.isActiveSQL()) + "'" + " ";
@@ -4518,6 +4543,7 @@ public class DatabaseAccessBean {
 				bean.setId(resultSet.getInt("id"));
 				bean.setHashCode(resultSet.getInt("hashCode"));
 				bean.setName(resultSet.getString("name"));
+				bean.setCodeName(resultSet.getString("codeName"));
 				bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
 				bean.setSortOrder(resultSet.getInt("sortOrder"));
 				bean.setActiveSQL(resultSet.getInt("isActive"));
@@ -4569,6 +4595,7 @@ public class DatabaseAccessBean {
 				bean.setId(resultSet.getInt("id"));
 				bean.setHashCode(resultSet.getInt("hashCode"));
 				bean.setName(resultSet.getString("name"));
+				bean.setCodeName(resultSet.getString("codeName"));
 				bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
 				bean.setSortOrder(resultSet.getInt("sortOrder"));
 				bean.setActiveSQL(resultSet.getInt("isActive"));
@@ -4633,6 +4660,7 @@ public class DatabaseAccessBean {
 				bean.setId(resultSet.getInt("id"));
 				bean.setHashCode(resultSet.getInt("hashCode"));
 				bean.setName(resultSet.getString("name"));
+				bean.setCodeName(resultSet.getString("codeName"));
 				bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
 				bean.setSortOrder(resultSet.getInt("sortOrder"));
 				bean.setActiveSQL(resultSet.getInt("isActive"));
@@ -4703,6 +4731,7 @@ public class DatabaseAccessBean {
 				pcb.setId(rs.getInt("id"));
 				pcb.setHashCode(rs.getInt("hashCode"));
 				pcb.setName(rs.getString("name"));
+				pcb.setCodeName(rs.getString("codeName"));
 				pcb.setParentCategoryId(rs.getInt("parentCategoryId"));
 				pcb.setSortOrder(rs.getInt("sortOrder"));
 				pcb.setActiveSQL(rs.getInt("isActive"));
@@ -4793,6 +4822,7 @@ public class DatabaseAccessBean {
 				pcb.setId(rs.getInt("id"));
 				pcb.setHashCode(rs.getInt("hashCode"));
 				pcb.setName(rs.getString("name"));
+				pcb.setCodeName(rs.getString("codeName"));
 				pcb.setParentCategoryId(rs.getInt("parentCategoryId"));
 				pcb.setSortOrder(rs.getInt("sortOrder"));
 				pcb.setActiveSQL(rs.getInt("isActive"));
@@ -5377,10 +5407,11 @@ public class DatabaseAccessBean {
 	public static void register(ResourceDownloadCategoryBean bean) throws SQLException {
 		String sqlStatement = "";
 		sqlStatement = new StringBuffer().append(sqlStatement).append("insert into ResourceDownloadCategory ").toString();
-		sqlStatement = new StringBuffer().append(sqlStatement).append("(name, parentCategoryId, sortOrder, isActive)").toString();
+		sqlStatement = new StringBuffer().append(sqlStatement).append("(name, codeName, parentCategoryId, sortOrder, isActive)").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("values ").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("(").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("'").append(Utils.validateSQLInjection(bean.getName())).append("'").append(", ").toString();
+		sqlStatement = new StringBuffer().append(sqlStatement).append("'").append(Utils.validateSQLInjection(bean.getCodeName())).append("'").append(", ").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("'").append(Utils.validateSQLInjection(bean.getParentCategoryId())).append("'").append(", ").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("'").append(Utils.validateSQLInjection(bean.getSortOrder())).append("'").append(", ").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("'").append(Utils.validateSQLInjection(bean.isActiveSQL())).append("'"). toString();
@@ -5411,6 +5442,7 @@ public class DatabaseAccessBean {
 		sqlStatement = new StringBuffer().append(sqlStatement).append("update ResourceDownloadCategory set ").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("id = ").append("'").append(Utils.validateSQLInjection(bean.getId())).append("'").append(", ").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("name = ").append("'").append(Utils.validateSQLInjection(bean.getName())).append("'").append(", ").toString();
+		sqlStatement = new StringBuffer().append(sqlStatement).append("codeName = ").append("'").append(Utils.validateSQLInjection(bean.getCodeName())).append("'").append(", ").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("parentCategoryId = ").append("'").append(Utils.validateSQLInjection(bean.getParentCategoryId())).append("'").append(", ").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("sortOrder = ").append("'").append(Utils.validateSQLInjection(bean.getSortOrder())).append("'").append(", ").toString();
 		sqlStatement = new StringBuffer().append(sqlStatement).append("isActive = ").append("'").append(Utils.validateSQLInjection(bean.isActiveSQL())).append("'").append(" ").toString();
@@ -5477,6 +5509,7 @@ public class DatabaseAccessBean {
 			if (resultSet.next()) {
 				bean.setId(resultSet.getInt("id"));
 				bean.setName(resultSet.getString("name"));
+				bean.setCodeName(resultSet.getString("codeName"));
 				bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
 				bean.setSortOrder(resultSet.getInt("sortOrder"));
 				bean.setActiveSQL(resultSet.getInt("isActive"));
@@ -5516,6 +5549,7 @@ public class DatabaseAccessBean {
 				ResourceDownloadCategoryBean bean = new ResourceDownloadCategoryBean();
 				bean.setId(resultSet.getInt("id"));
 				bean.setName(resultSet.getString("name"));
+				bean.setCodeName(resultSet.getString("codeName"));
 				bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
 				bean.setSortOrder(resultSet.getInt("sortOrder"));
 				bean.setActiveSQL(resultSet.getInt("isActive"));
@@ -5567,6 +5601,7 @@ public class DatabaseAccessBean {
 				ResourceDownloadCategoryBean bean = new ResourceDownloadCategoryBean();
 				bean.setId(resultSet.getInt("id"));
 				bean.setName(resultSet.getString("name"));
+				bean.setCodeName(resultSet.getString("codeName"));
 				bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
 				bean.setSortOrder(resultSet.getInt("sortOrder"));
 				bean.setActiveSQL(resultSet.getInt("isActive"));
@@ -5618,6 +5653,7 @@ public class DatabaseAccessBean {
 				ResourceDownloadCategoryBean bean = new ResourceDownloadCategoryBean();
 				bean.setId(resultSet.getInt("id"));
 				bean.setName(resultSet.getString("name"));
+				bean.setCodeName(resultSet.getString("codeName"));
 				bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
 				bean.setSortOrder(resultSet.getInt("sortOrder"));
 				bean.setActiveSQL(resultSet.getInt("isActive"));
@@ -5677,6 +5713,7 @@ public class DatabaseAccessBean {
 				ResourceDownloadCategoryBean bean = new ResourceDownloadCategoryBean();
 				bean.setId(resultSet.getInt("id"));
 				bean.setName(resultSet.getString("name"));
+				bean.setCodeName(resultSet.getString("codeName"));
 				bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
 				bean.setSortOrder(resultSet.getInt("sortOrder"));
 				bean.setActiveSQL(resultSet.getInt("isActive"));

@@ -38,6 +38,7 @@ public class DatabaseAccessBeanTest extends DatabaseTestCase {
         productCategory.setHashCode(3);
         productCategory.setParentCategoryId(ProductCategoryBean.NONE);
         productCategory.setSortOrder(4);
+        productCategory.setCodeName("amps");
         productCategory.setActive(true);
         roundTrip(productCategory, "Name", "Amp's", "other");
 
@@ -66,6 +67,7 @@ public class DatabaseAccessBeanTest extends DatabaseTestCase {
         publicationCategory.setHashCode(1);
         publicationCategory.setParentCategoryId(PublicationCategoryBean.NONE);
         publicationCategory.setSortOrder(2);
+        publicationCategory.setCodeName("news");
         publicationCategory.setActive(true);
         roundTrip(publicationCategory, "Name", "News'", "other");
 
@@ -87,6 +89,7 @@ public class DatabaseAccessBeanTest extends DatabaseTestCase {
         albumCategory.setSuperSpecification("<spec value=\"genre\">jazz</spec>");
         albumCategory.setParentCategoryId(AlbumCategoryBean.NONE);
         albumCategory.setSortOrder(2);
+        albumCategory.setCodeName("live");
         albumCategory.setActive(true);
         roundTrip(albumCategory, "Name", "Live'", "other");
 
@@ -106,6 +109,7 @@ public class DatabaseAccessBeanTest extends DatabaseTestCase {
         placeCategory.setHashCode(1);
         placeCategory.setParentCategoryId(PlaceCategoryBean.NONE);
         placeCategory.setSortOrder(2);
+        placeCategory.setCodeName("clubs");
         placeCategory.setActive(true);
         roundTrip(placeCategory, "Name", "Clubs'", "other");
 
@@ -123,6 +127,7 @@ public class DatabaseAccessBeanTest extends DatabaseTestCase {
         ResourceDownloadCategoryBean resourceDownloadCategory = new ResourceDownloadCategoryBean();
         resourceDownloadCategory.setParentCategoryId(ResourceDownloadCategoryBean.NONE);
         resourceDownloadCategory.setSortOrder(2);
+        resourceDownloadCategory.setCodeName("manuals");
         resourceDownloadCategory.setActive(true);
         roundTrip(resourceDownloadCategory, "Name", "Manuals'", "other");
 

@@ -98,4 +98,25 @@ public class ProductCatalogueTest extends DatabaseTestCase {
         assertFalse(ampsCategory.isInCategory(ProductBean.getProduct(loose)));
         assertFalse(ampsCategory.isInCategory((ProductBean) null));
     }
+
+    @Test
+    public void findsCategoriesByCodeName() throws Exception {
+        ProductCategoryBean amps = new ProductCategoryBean();
+        amps.setCodeName("amps");
+        category(amps, "Amps", ProductCategoryBean.NONE, 1, true);
+        ProductCategoryBean old = new ProductCategoryBean();
+        old.setCodeName("old");
+        category(old, "Old", ProductCategoryBean.NONE, 1, false);
+        ProductCategoryBean.update();
+        ProductCategoryBean cables = new ProductCategoryBean();
+        cables.setCodeName("cables");
+        int cablesId = category(cables, "Cables", ProductCategoryBean.NONE, 1, true);
+
+        assertEquals("Amps", ProductCategoryBean.getProductCategory("amps").getName());
+        assertNull(ProductCategoryBean.getProductCategory("cables"));
+        assertEquals(cablesId, ProductCategoryBean.getProductCategory(" cables ", true).getId());
+        assertNull(ProductCategoryBean.getProductCategory("old", true));
+        assertNull(ProductCategoryBean.getProductCategory("none", true));
+        assertNull(ProductCategoryBean.getProductCategory(null, true));
+    }
 }
