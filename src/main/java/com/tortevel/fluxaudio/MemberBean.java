@@ -29,7 +29,12 @@ public class MemberBean {
     private static MemberBean[] memberList = null;
 
     public static void update() {
-
+        try {
+            expirePoolCode();
+            memberList = DatabaseAccessBean.loadMembers();
+        } catch(Exception e) {
+            memberList = null;
+        }
     };
 
     public static MemberBean[] getMemberList() {
