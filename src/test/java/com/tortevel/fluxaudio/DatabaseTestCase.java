@@ -3,6 +3,7 @@ package com.tortevel.fluxaudio;
 import static org.junit.Assert.assertEquals;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Properties;
 
 import org.junit.Before;
@@ -55,7 +56,7 @@ public abstract class DatabaseTestCase {
         for (Method getter : expected.getClass().getMethods()) {
             String name = getter.getName();
             String property = name.startsWith("get") ? name.substring(3) : name.startsWith("is") ? name.substring(2) : null;
-            if (property == null || getter.getParameterCount() != 0 || java.lang.reflect.Modifier.isStatic(getter.getModifiers())
+            if (property == null || getter.getParameterCount() != 0 || Modifier.isStatic(getter.getModifiers())
                     || !(getter.getReturnType().isPrimitive() || getter.getReturnType() == String.class || getter.getReturnType() == java.sql.Date.class)
                     || !hasSetter(expected.getClass(), "set" + property)) {
                 continue;
