@@ -218,6 +218,7 @@ public class PublicationCategoryBean {
 
     public void setParentCategoryId(int parentCategoryId) {
 		this.parentCategoryId = parentCategoryId;
+		this.parentCategory = null;
 	}
 	public int getParentCategoryId() {
 		return this.parentCategoryId;

@@ -55,6 +55,8 @@ public class PublicationTest extends DatabaseTestCase {
         assertTrue(newsCategory.isInCategory(openingPublication));
         assertNull(PublicationBean.getPublication(draft));
         assertEquals("Draft", PublicationBean.getPublication(draft, true).getTitle());
+        showsCategory.setParentCategoryId(old);
+        assertEquals(old, showsCategory.getParentCategory().getId());
     }
 
     @Test
