@@ -129,7 +129,7 @@ public class AlbumBean{
 		if(albumList == null) update();
 		
 		ArrayList targetAlbum = new ArrayList();
-		for(int i=0; i<albumList.length; i++){
+		for(int i=0; albumList != null && i<albumList.length; i++){
 			if(albumList[i].getAlbumCategoryId() == iniAlbumCategory.getId()){
 				targetAlbum.add(albumList[i]);
 			}
@@ -149,7 +149,7 @@ public class AlbumBean{
 	 */
 	public static AlbumBean getAlbum(int iniId, boolean fullOutOfPool){
 		if(albumList == null) update();
-		for(int i=0; i<albumList.length; i++){
+		for(int i=0; albumList != null && i<albumList.length; i++){
 			if(albumList[i].getId() == iniId){
 				return albumList[i];
 			}
@@ -301,6 +301,7 @@ public class AlbumBean{
 		return isInCategory(iniAlbumCategory, searchingAlbumCategory);
 	}
 	private boolean isInCategory(AlbumCategoryBean targetAlbumCategory, AlbumCategoryBean searchingAlbumCategory){
+		if(searchingAlbumCategory == null) return false;
 		if(targetAlbumCategory.getId() == searchingAlbumCategory.getId()){
 			return true;
 		}else if(searchingAlbumCategory.getParentCategoryId() == NONE){

@@ -130,7 +130,7 @@ public class AlbumCategoryBean{
 	 */
 	public static AlbumCategoryBean getAlbumCategory(int iniId, boolean fullOutOfPool){
 		if(albumCategoryList == null) update();
-		for(int i=0; i<albumCategoryList.length; i++){
+		for(int i=0; albumCategoryList != null && i<albumCategoryList.length; i++){
 			if(albumCategoryList[i].getId() == iniId){
 				return albumCategoryList[i];
 			}
@@ -159,7 +159,7 @@ public class AlbumCategoryBean{
 	public static AlbumCategoryBean getAlbumCategory(String codeName, boolean fullOutOfPool){
 		if(codeName == null) return null;
 		if(albumCategoryList == null) update();
-		for(int i=0; i<albumCategoryList.length; i++){
+		for(int i=0; albumCategoryList != null && i<albumCategoryList.length; i++){
 			if(albumCategoryList[i].getCodeName().equals(codeName)){
 				return albumCategoryList[i];
 			}
@@ -201,7 +201,7 @@ public class AlbumCategoryBean{
 		if(albumCategoryList == null) update();
 		
 		ArrayList targetAlbumCategory = new ArrayList();
-		for(int i=0; i<albumCategoryList.length; i++){
+		for(int i=0; albumCategoryList != null && i<albumCategoryList.length; i++){
 			if(albumCategoryList[i].getParentCategoryId() == iniAlbumCategory.getId()){
 				targetAlbumCategory.add(albumCategoryList[i]);
 			}

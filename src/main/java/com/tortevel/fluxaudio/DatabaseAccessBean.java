@@ -79,7 +79,9 @@ public class DatabaseAccessBean {
                 ResultSetMetaData rsmd = myHashtables.getMetaData();
                 int iCount = rsmd.getColumnCount();
                 for (int i = 1; i < iCount + 1; i++) {
-                    property.setProperty(rsmd.getColumnName(i), myHashtables.getString(rsmd.getColumnName(i)));
+                    String value = myHashtables.getString(rsmd.getColumnName(i));
+                    if (value != null)
+                        property.setProperty(rsmd.getColumnName(i), value);
                 } // End of for (int i = 1; i < iCount + 1; i++) {
                 arrayList.add(property);
             }

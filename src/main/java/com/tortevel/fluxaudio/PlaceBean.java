@@ -92,7 +92,7 @@ public class PlaceBean {
     public static PlaceBean[] getPlaceList(PlaceCategoryBean category) {
         if(placeList == null) { update(); }
         ArrayList arlst = new ArrayList();
-        for(int i = 0; i < placeList.length; i++) {
+        for(int i = 0; placeList != null && i < placeList.length; i++) {
             if(placeList[i].getPlaceCategoryId() == category.getId()) {
                 arlst.add((PlaceBean) placeList[i]);
             }
@@ -107,7 +107,7 @@ public class PlaceBean {
     public static PlaceBean getPlace(int id, boolean forceFromDatabase) {
         if(placeList == null)
             update();
-        for(int i = 0; i < placeList.length; i++) {
+        for(int i = 0; placeList != null && i < placeList.length; i++) {
             if(placeList[i].getId() == id) {
                 return placeList[i];
             }
@@ -177,6 +177,7 @@ public class PlaceBean {
         return isInCategory(category, getPlaceCategory());
     }
     private boolean isInCategory(PlaceCategoryBean targetCategory, PlaceCategoryBean compareCategory) {
+        if(compareCategory == null) { return false; }
         if(targetCategory.getId() == compareCategory.getId()) {
             return true;
         } else {

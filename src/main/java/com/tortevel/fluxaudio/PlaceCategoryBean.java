@@ -81,7 +81,7 @@ public class PlaceCategoryBean {
     public static PlaceCategoryBean getPlaceCategory(int id, boolean forceToUpdateFromDatabase) {
         if(placeCategoryList == null)
             update();
-        for(int i = 0; i < placeCategoryList.length; i++) {
+        for(int i = 0; placeCategoryList != null && i < placeCategoryList.length; i++) {
             if(placeCategoryList[i].getId() == id)
                 return (PlaceCategoryBean) placeCategoryList[i];
         }
@@ -107,7 +107,7 @@ public class PlaceCategoryBean {
 
         if(placeCategoryList == null)
             update();
-        for(int i = 0; i < placeCategoryList.length; i++) {
+        for(int i = 0; placeCategoryList != null && i < placeCategoryList.length; i++) {
             if(placeCategoryList[i].getCodeName().equals(codeName))
                 return (PlaceCategoryBean) placeCategoryList[i];
         }
@@ -146,7 +146,7 @@ public class PlaceCategoryBean {
         if(placeCategoryList == null)
             update();
         ArrayList arlst = new ArrayList();
-        for(int i = 0; i < placeCategoryList.length; i++) {
+        for(int i = 0; placeCategoryList != null && i < placeCategoryList.length; i++) {
             if(placeCategoryList[i].getParentCategoryId() == category.getId()) {
                 arlst.add(placeCategoryList[i]);
             }

@@ -423,7 +423,7 @@ public class ProductBean
 		
 		ArrayList list = new ArrayList();
 		
-		for(int index = 0; index < productList.length; index++)
+		for(int index = 0; productList != null && index < productList.length; index++)
 		{
 			// Matching is by category id, and productCategory must not be null. A new array is
 			// built on each call, in cached order.
@@ -454,7 +454,7 @@ public class ProductBean
 		// dataBaseDirect is true, so an id outside the active list is found only that way.
 		if( productList == null ) update();
 		
-		for(int index = 0; index < productList.length; index++)
+		for(int index = 0; productList != null && index < productList.length; index++)
 		{
 			if( productList[index].getId() == id )
 			{
@@ -545,7 +545,9 @@ public class ProductBean
 	private boolean isInCategory(ProductCategoryBean target, ProductCategoryBean subject)
 	{
 		// Walks up from subject through its parents, comparing ids rather than object identity. It
-		// stops at a root, where the parent id is NONE. Recursion depth equals the category depth.
+		// stops at a root, where the parent id is NONE, or at a category that cannot be loaded.
+		// Recursion depth equals the category depth.
+		if( subject == null ) return false;
 		if( target.getId() == subject.getId() )
 		{
 			return true;

@@ -302,7 +302,7 @@ public class ProductCategoryBean
 	{
 		if( productCategoryList == null ) update();
 		
-		for(int index = 0; index < productCategoryList.length; index++)
+		for(int index = 0; productCategoryList != null && index < productCategoryList.length; index++)
 		{
 			if( productCategoryList[index].getId() == id )
 			{
@@ -348,7 +348,7 @@ public class ProductCategoryBean
 		}
 		if( productCategoryList == null ) update();
 
-		for(int index = 0; index < productCategoryList.length; index++)
+		for(int index = 0; productCategoryList != null && index < productCategoryList.length; index++)
 		{
 			if( productCategoryList[index].getCodeName().equals(codeName) )
 			{
@@ -401,7 +401,7 @@ public class ProductCategoryBean
 		ArrayList list = new ArrayList();
 		ProductCategoryBean[] childCategoryList = null;
 		
-		for(int index = 0; index < productCategoryList.length; index++)
+		for(int index = 0; productCategoryList != null && index < productCategoryList.length; index++)
 		{
 			// Only active categories are searched, matched by parent id. The order follows the
 			// cached list.

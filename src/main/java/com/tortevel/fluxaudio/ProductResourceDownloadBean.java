@@ -212,7 +212,7 @@ public class ProductResourceDownloadBean
 		if( productResourceDownloadList == null ) update();
 		
 		ArrayList arrayList = new ArrayList();
-		for(int index = 0; index < productResourceDownloadList.length; index++)
+		for(int index = 0; productResourceDownloadList != null && index < productResourceDownloadList.length; index++)
 		{
 			if( productResourceDownloadList[index].getProductId() == productBean.getId() )
 			{
@@ -238,7 +238,7 @@ public class ProductResourceDownloadBean
 		if( productResourceDownloadList == null ) update();
 		
 		ArrayList arrayList = new ArrayList();
-		for(int index = 0; index < productResourceDownloadList.length; index++)
+		for(int index = 0; productResourceDownloadList != null && index < productResourceDownloadList.length; index++)
 		{
 			if( productResourceDownloadList[index].getResourceDownloadId() == resourceDownloadBean.getId() )
 			{

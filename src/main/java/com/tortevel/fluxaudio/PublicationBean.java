@@ -134,7 +134,7 @@ public class PublicationBean {
         if(publicationCategory == null)return new PublicationBean[0];
 
         ArrayList<PublicationBean> al = new ArrayList<PublicationBean>();
-        for(int i = 0; i < publicationList.length; i++) {
+        for(int i = 0; publicationList != null && i < publicationList.length; i++) {
             if(publicationList[i].getPublicationCategoryId() == publicationCategory.getId()) {
                 al.add(publicationList[i]);
             }
@@ -153,7 +153,7 @@ public class PublicationBean {
 	 */
 	public static PublicationBean getPublication(int id, boolean loadFromDatabase) {
 		if(publicationList == null) update();
-		for(int i = 0; i < publicationList.length; i++) {
+		for(int i = 0; publicationList != null && i < publicationList.length; i++) {
 			if(publicationList[i].getId() == id)return publicationList[i];
 		}
 		if(loadFromDatabase) {
@@ -385,6 +385,7 @@ public class PublicationBean {
 	 * its ancestors.
 	 */
 	private boolean isInCategory(PublicationCategoryBean targetCategory, PublicationCategoryBean category) {
+		if(category == null) return false;
 		if(targetCategory.getId() == category.getId()) {
 			return true;
 		}
@@ -445,8 +446,8 @@ public class PublicationBean {
                     decodedContentLimited = "";
                 }
             } catch(Exception e1) {
-                decodedContent = null;
-                decodedContentLimited = null;
+                decodedContent = "";
+                decodedContentLimited = "";
             }
         } else {
             decodedContent = wk;
@@ -480,8 +481,8 @@ public class PublicationBean {
                     plainContentLimited = "";
                 }
             } catch(Exception e1) {
-                plainContent = null;
-                plainContentLimited = null;
+                plainContent = "";
+                plainContentLimited = "";
             }
         } else {
             plainContent = wk;

@@ -113,7 +113,7 @@ public class PublicationCategoryBean {
 
     public static PublicationCategoryBean getPublicationCategory(int id, boolean loadFromDatabase) {
 		if(publicationCategoryList == null) update();
-		for(int i = 0; i < publicationCategoryList.length; i++) {
+		for(int i = 0; publicationCategoryList != null && i < publicationCategoryList.length; i++) {
 			if(publicationCategoryList[i].getId() == id)return publicationCategoryList[i];
 		}
 		if(loadFromDatabase) {
@@ -140,7 +140,7 @@ public class PublicationCategoryBean {
         if(codeName == null)return null;
 
         if(publicationCategoryList == null) update();
-        for(int i = 0; i < publicationCategoryList.length; i++) {
+        for(int i = 0; publicationCategoryList != null && i < publicationCategoryList.length; i++) {
             if(publicationCategoryList[i].getCodeName().equals(codeName)) {
                 return publicationCategoryList[i];
             }
@@ -176,7 +176,7 @@ public class PublicationCategoryBean {
 	public static PublicationCategoryBean[] getChildCategoryList(PublicationCategoryBean parent) {
 		if(publicationCategoryList == null) update();
         ArrayList<PublicationCategoryBean> al = new ArrayList<PublicationCategoryBean>();
-		for(int i = 0; i < publicationCategoryList.length; i++) {
+		for(int i = 0; publicationCategoryList != null && i < publicationCategoryList.length; i++) {
 			if(publicationCategoryList[i].getParentCategoryId() == parent.getId()) {
                 al.add(publicationCategoryList[i]);
             }

@@ -110,8 +110,8 @@ public class ResourceDownloadBean{
 	}
 
 	/**
-	 * Filters the cached active list by category id. A failed load leaves the list null and the
-	 * loop throws NullPointerException, as does a null category.
+	 * Filters the cached active list by category id. A failed load gives an empty array, and a
+	 * null category throws NullPointerException.
 	 */
 	public static ResourceDownloadBean[] getResourceDownloadList(ResourceDownloadCategoryBean resourceDownloadCategory) {
 
@@ -120,7 +120,7 @@ public class ResourceDownloadBean{
 		}
 
 		ArrayList aryList = new ArrayList();
-		for (int i=0; i < resourceDownloadList.length; i++) {
+		for (int i=0; resourceDownloadList != null && i < resourceDownloadList.length; i++) {
 			if (resourceDownloadList[i].getResourceDownloadCategoryId() == resourceDownloadCategory.getId()) {
 				aryList.add(resourceDownloadList[i]);
 			}
@@ -143,7 +143,7 @@ public class ResourceDownloadBean{
 			update();
 		}
 
-		for (int i=0; i < resourceDownloadList.length; i++) {
+		for (int i=0; resourceDownloadList != null && i < resourceDownloadList.length; i++) {
 			if (resourceDownloadList[i].getId() == target) {
 				return resourceDownloadList[i];
 			}
@@ -416,10 +416,14 @@ public class ResourceDownloadBean{
 	}
 
 	/**
-	 * Walks up from the current category until the ids match or a root is reached. A null category
-	 * throws, and a parent cycle recurses without end.
+	 * Walks up from the current category until the ids match, a root is reached or a category
+	 * cannot be loaded. A null category throws, and a parent cycle recurses without end.
 	 */
 	private boolean isInCategory(ResourceDownloadCategoryBean category, ResourceDownloadCategoryBean current) {
+
+		if (current == null) {
+			return false;
+		}
 
 		if (category.getId() == current.getId()) {
 			return true;

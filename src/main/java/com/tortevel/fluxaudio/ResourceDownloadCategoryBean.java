@@ -136,7 +136,7 @@ public class ResourceDownloadCategoryBean{
 			update();
 		}
 
-		for (int i=0; i < resourceDownloadCategoryList.length; i++) {
+		for (int i=0; resourceDownloadCategoryList != null && i < resourceDownloadCategoryList.length; i++) {
 			if (resourceDownloadCategoryList[i].getId() == target) {
 				return resourceDownloadCategoryList[i];
 			}
@@ -161,7 +161,7 @@ public class ResourceDownloadCategoryBean{
 
 	/**
 	 * Only active categories are found, because the scan uses the cached list. A failed load
-	 * leaves the list null and the loop throws.
+	 * gives an empty array.
 	 */
 	public static ResourceDownloadCategoryBean[] getChildCategoryList(ResourceDownloadCategoryBean parentCategory) {
 
@@ -170,7 +170,7 @@ public class ResourceDownloadCategoryBean{
 		}
 
 		ArrayList aryList = new ArrayList();
-		for (int i=0; i < resourceDownloadCategoryList.length; i++) {
+		for (int i=0; resourceDownloadCategoryList != null && i < resourceDownloadCategoryList.length; i++) {
 			if (resourceDownloadCategoryList[i].getParentCategoryId() == parentCategory.getId()) {
 				aryList.add(resourceDownloadCategoryList[i]);
 			}
@@ -197,7 +197,7 @@ public class ResourceDownloadCategoryBean{
 			update();
 		}
 
-		for (int i=0; i < resourceDownloadCategoryList.length; i++) {
+		for (int i=0; resourceDownloadCategoryList != null && i < resourceDownloadCategoryList.length; i++) {
 			if (resourceDownloadCategoryList[i].getCodeName().equals(target)) {
 				return resourceDownloadCategoryList[i];
 			}

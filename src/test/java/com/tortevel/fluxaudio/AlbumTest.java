@@ -58,5 +58,21 @@ public class AlbumTest extends DatabaseTestCase {
         assertEquals("1999", blueAlbum.getSuperSpecificationValue("year"));
         assertNull(AlbumBean.getAlbum(lost));
         assertEquals("Lost", AlbumBean.getAlbum(lost, true).getName());
+        assertFalse(new AlbumBean().isInCategory(jazzCategory));
+    }
+
+    @Test
+    public void answersWhenTheLoadFails() throws Exception {
+        withoutTable("AlbumCategory", () -> {
+            AlbumCategoryBean.update();
+            assertNull(AlbumCategoryBean.getAlbumCategory(1));
+            assertNull(AlbumCategoryBean.getAlbumCategory("jazz"));
+            assertEquals(0, AlbumCategoryBean.getChildCategoryList(new AlbumCategoryBean()).length);
+        });
+        withoutTable("Album", () -> {
+            AlbumBean.update();
+            assertNull(AlbumBean.getAlbum(1));
+            assertEquals(0, AlbumBean.getAlbumList(new AlbumCategoryBean()).length);
+        });
     }
 }

@@ -239,5 +239,7 @@ public class DatabaseAccessBeanTest extends DatabaseTestCase {
         assertEquals("a", rows[0].getProperty("name"));
         assertEquals("1", rows[0].getProperty("value"));
         assertEquals("3", rows[1].getProperty("value"));
+        DatabaseAccessBean.updateQuery("insert into GeneralData (name) values ('c')");
+        assertNull(DatabaseAccessBean.loadQuery("select value from GeneralData where name = 'c'")[0].getProperty("value"));
     }
 }

@@ -25,6 +25,20 @@ public abstract class DatabaseTestCase {
         }
     }
 
+    /** Runs the checks while the table cannot be read, as when the server fails, then puts it back. */
+    static void withoutTable(String table, Checks checks) throws Exception {
+        DatabaseAccessBean.updateQuery("rename table " + table + " to Away" + table);
+        try {
+            checks.run();
+        } finally {
+            DatabaseAccessBean.updateQuery("rename table Away" + table + " to " + table);
+        }
+    }
+
+    interface Checks {
+        void run() throws Exception;
+    }
+
     /** The id of the row last inserted into the table. */
     static int lastId(String table) throws Exception {
         Properties[] rows = DatabaseAccessBean.loadQuery("select id from " + table + " order by id desc limit 1");

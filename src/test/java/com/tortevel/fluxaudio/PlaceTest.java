@@ -58,5 +58,21 @@ public class PlaceTest extends DatabaseTestCase {
         assertEquals("80", joesPlace.getSuperSpecificationValue("seats"));
         assertNull(PlaceBean.getPlace(closed));
         assertEquals("Closed", PlaceBean.getPlace(closed, true).getName());
+        assertFalse(new PlaceBean().isInCategory(venuesCategory));
+    }
+
+    @Test
+    public void answersWhenTheLoadFails() throws Exception {
+        withoutTable("PlaceCategory", () -> {
+            PlaceCategoryBean.update();
+            assertNull(PlaceCategoryBean.getPlaceCategory(1));
+            assertNull(PlaceCategoryBean.getPlaceCategory("clubs"));
+            assertEquals(0, PlaceCategoryBean.getChildCategoryList(new PlaceCategoryBean()).length);
+        });
+        withoutTable("Place", () -> {
+            PlaceBean.update();
+            assertNull(PlaceBean.getPlace(1));
+            assertEquals(0, PlaceBean.getPlaceList(new PlaceCategoryBean()).length);
+        });
     }
 }

@@ -97,6 +97,22 @@ public class ProductCatalogueTest extends DatabaseTestCase {
         assertFalse(ProductBean.getProduct(triode).isInCategory(ProductCategoryBean.getProductCategory(cables)));
         assertFalse(ampsCategory.isInCategory(ProductBean.getProduct(loose)));
         assertFalse(ampsCategory.isInCategory((ProductBean) null));
+        assertFalse(ProductBean.getProduct(loose).isInCategory(ampsCategory));
+    }
+
+    @Test
+    public void answersWhenTheLoadFails() throws Exception {
+        withoutTable("ProductCategory", () -> {
+            ProductCategoryBean.update();
+            assertNull(ProductCategoryBean.getProductCategory(1));
+            assertNull(ProductCategoryBean.getProductCategory("amps"));
+            assertEquals(0, ProductCategoryBean.getChildCategoryList(new ProductCategoryBean()).length);
+        });
+        withoutTable("Product", () -> {
+            ProductBean.update();
+            assertNull(ProductBean.getProduct(1));
+            assertEquals(0, ProductBean.getProductList(new ProductCategoryBean()).length);
+        });
     }
 
     @Test

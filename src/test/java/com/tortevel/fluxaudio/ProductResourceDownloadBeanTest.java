@@ -36,5 +36,11 @@ public class ProductResourceDownloadBeanTest extends DatabaseTestCase {
         assertArrayEquals(new String[] {"Amp"},
             names(ProductResourceDownloadBean.getProductList(ResourceDownloadBean.getResourceDownload(driver, true))));
         assertEquals(0, ProductResourceDownloadBean.getResourceDownloadList(null).length);
+
+        withoutTable("ProductResourceDownload", () -> {
+            ProductResourceDownloadBean.update();
+            assertEquals(0, ProductResourceDownloadBean.getResourceDownloadList(new ProductBean()).length);
+            assertEquals(0, ProductResourceDownloadBean.getProductList(new ResourceDownloadBean()).length);
+        });
     }
 }

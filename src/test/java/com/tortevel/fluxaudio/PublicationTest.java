@@ -55,6 +55,7 @@ public class PublicationTest extends DatabaseTestCase {
         assertTrue(newsCategory.isInCategory(openingPublication));
         assertNull(PublicationBean.getPublication(draft));
         assertEquals("Draft", PublicationBean.getPublication(draft, true).getTitle());
+        assertFalse(new PublicationBean().isInCategory(newsCategory));
         showsCategory.setParentCategoryId(old);
         assertEquals(old, showsCategory.getParentCategory().getId());
     }
@@ -87,5 +88,25 @@ public class PublicationTest extends DatabaseTestCase {
         assertFalse(unlimited.isContentLimit());
         unlimited.setImageModifier(2, PublicationBean.IMAGEMODIFIER_DEDICATED);
         assertArrayEquals(new int[] {0, 0, 2}, unlimited.getImageModifierList());
+
+        PublicationBean markerOnly = new PublicationBean();
+        markerOnly.setContent("[limit]");
+        assertEquals("", markerOnly.getDecodedContent());
+        assertEquals("", markerOnly.getPlainContentLimited());
+    }
+
+    @Test
+    public void answersWhenTheLoadFails() throws Exception {
+        withoutTable("PublicationCategory", () -> {
+            PublicationCategoryBean.update();
+            assertNull(PublicationCategoryBean.getPublicationCategory(1));
+            assertNull(PublicationCategoryBean.getPublicationCategory("news"));
+            assertEquals(0, PublicationCategoryBean.getChildCategoryList(new PublicationCategoryBean()).length);
+        });
+        withoutTable("Publication", () -> {
+            PublicationBean.update();
+            assertNull(PublicationBean.getPublication(1));
+            assertEquals(0, PublicationBean.getPublicationList(new PublicationCategoryBean()).length);
+        });
     }
 }

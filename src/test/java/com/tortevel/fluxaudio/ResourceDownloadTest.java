@@ -57,5 +57,21 @@ public class ResourceDownloadTest extends DatabaseTestCase {
 
         assertEquals("gz", guideDownload.getFileExtension());
         assertEquals("", ResourceDownloadBean.getResourceDownloadList()[1].getFileExtension());
+        assertFalse(new ResourceDownloadBean().isInCategory(manualsCategory));
+    }
+
+    @Test
+    public void answersWhenTheLoadFails() throws Exception {
+        withoutTable("ResourceDownloadCategory", () -> {
+            ResourceDownloadCategoryBean.update();
+            assertNull(ResourceDownloadCategoryBean.getResourceDownloadCategory(1));
+            assertNull(ResourceDownloadCategoryBean.getResourceDownloadCategory("amps"));
+            assertEquals(0, ResourceDownloadCategoryBean.getChildCategoryList(new ResourceDownloadCategoryBean()).length);
+        });
+        withoutTable("ResourceDownload", () -> {
+            ResourceDownloadBean.update();
+            assertNull(ResourceDownloadBean.getResourceDownload(1));
+            assertEquals(0, ResourceDownloadBean.getResourceDownloadList(new ResourceDownloadCategoryBean()).length);
+        });
     }
 }
