@@ -54,25 +54,25 @@ public class ProductBean
 	 **************************************************/
 
 	/* attribute */
-	private int id = -1;
+	private int id = NONE;
 	/**
 	 * This is only a stored value. Object.hashCode() is not overridden here and does not read it.
 	 */
-	private int hashCode = -1;
-	private int productCategoryId = -1;
+	private int hashCode = NONE;
+	private int productCategoryId = NONE;
 
 	/**
-	 * Text fields start as empty strings and numbers as -1 until a setter or a load fills them.
+	 * Text fields start as empty strings and numbers as NONE until a setter or a load fills them.
 	 */
 	private String name = "";
 	private String superSpecification = "";
 	private String specification = "";
 	private String description = "";
-	private int price = -1;
-	private int weight = -1;
+	private int price = NONE;
+	private int weight = NONE;
 	private String tag = "";
-	private int numOfImage = -1;
-	private int sortOrder = -1;
+	private int numOfImage = NONE;
+	private int sortOrder = NONE;
 	private boolean isActive = false;
 	private boolean isHot = false;
 

@@ -41,12 +41,12 @@ public class ProductCategoryBean
 	 **************************************************/
 
 	/* attribute */
-	private int id = -1;
-	private int hashCode = -1;
+	private int id = NONE;
+	private int hashCode = NONE;
 	private String name = "";
 	private String codeName = "";
-	private int parentCategoryId = -1;
-	private int sortOrder = -1;
+	private int parentCategoryId = NONE;
+	private int sortOrder = NONE;
 	private boolean isActive = false;
 
 	/* reference */

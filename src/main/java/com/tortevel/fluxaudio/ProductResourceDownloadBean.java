@@ -28,11 +28,11 @@ public class ProductResourceDownloadBean
 	 **************************************************/
 
 	/* attribute */
-	private int id = -1;
-	private int hashCode = -1;
-	private int productId = -1;
-	private int resourceDownloadId = -1;
-	private int sortOrder = -1;
+	private int id = NONE;
+	private int hashCode = NONE;
+	private int productId = NONE;
+	private int resourceDownloadId = NONE;
+	private int sortOrder = NONE;
 
 	/* reference */
 	private ProductBean product = null;

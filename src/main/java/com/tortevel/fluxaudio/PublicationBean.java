@@ -18,8 +18,7 @@ public class PublicationBean {
 	 */
 	public static final int NONE = -1;
     /**
-     * Pool code value that instance caches treat as "never synced"; their zero check uses the same
-     * value.
+     * Pool code value that instance caches treat as "never synced".
      */
     public static final int NO_POOL_CODE = 0;
 
@@ -360,11 +359,11 @@ public class PublicationBean {
 	public void setActive(boolean active) { this.isActive = active; }
 	public boolean isActive() { return this.isActive; }
 	
-	private int poolCodePublicationCategory = 0;
+	private int poolCodePublicationCategory = PublicationCategoryBean.NO_POOL_CODE;
 	public PublicationCategoryBean getPublicationCategory() {
-		// Zero means never resolved. Otherwise the category is resolved again after any category
-		// update.
-		if(poolCodePublicationCategory == 0 || PublicationCategoryBean.isPoolCodeExpired(poolCodePublicationCategory)) {
+		// NO_POOL_CODE means never resolved. Otherwise the category is resolved again after any
+		// category update.
+		if(poolCodePublicationCategory == PublicationCategoryBean.NO_POOL_CODE || PublicationCategoryBean.isPoolCodeExpired(poolCodePublicationCategory)) {
 			poolCodePublicationCategory = PublicationCategoryBean.getPoolCode();
 			this.publicationCategory = null;
 		}

@@ -21,12 +21,12 @@ public class PublicationCategoryBean {
 
     public PublicationCategoryBean() { }
 		
-	private int id = -1;
-    private int hashCode = -1;
+	private int id = NONE;
+    private int hashCode = NONE;
 	private String name = "";
     private String codeName = "";
-	private int parentCategoryId = -1;
-	private int sortOrder = -1;
+	private int parentCategoryId = NONE;
+	private int sortOrder = NONE;
 	private PublicationCategoryBean parentCategory = null;
 	private PublicationCategoryBean[] childCategoryList = null;
 	private boolean isActive = false;
@@ -249,13 +249,13 @@ public class PublicationCategoryBean {
 	public void setActive(boolean active) { this.isActive = active; }
 	public boolean isActive() { return this.isActive; }
 
-    private int poolCodeParentCategory = 0;
+    private int poolCodeParentCategory = NO_POOL_CODE;
 	/**
 	 * Resolved again after any category update. Passes true so a parent missing from the active
 	 * cache is read from the database.
 	 */
 	public PublicationCategoryBean getParentCategory() {
-		if(poolCodeParentCategory == 0 || isPoolCodeExpired(poolCodeParentCategory)) {
+		if(poolCodeParentCategory == NO_POOL_CODE || isPoolCodeExpired(poolCodeParentCategory)) {
 			poolCodeParentCategory = getPoolCode();
 			this.parentCategory = null;
 		}
@@ -287,9 +287,9 @@ public class PublicationCategoryBean {
 		return true;
 	}
 
-    private int poolCodeChildPublicationCategory = 0;
+    private int poolCodeChildPublicationCategory = NO_POOL_CODE;
 	public PublicationCategoryBean[] getChildCategoryList() {
-		if(poolCodeChildPublicationCategory == 0 || isPoolCodeExpired(poolCodeChildPublicationCategory)) {
+		if(poolCodeChildPublicationCategory == NO_POOL_CODE || isPoolCodeExpired(poolCodeChildPublicationCategory)) {
 			poolCodeChildPublicationCategory = PublicationCategoryBean.getPoolCode();
 			this.childCategoryList = null;
 		}
@@ -299,13 +299,13 @@ public class PublicationCategoryBean {
 		return this.childCategoryList;
 	}
 
-    private int poolCodePublication = 0;
+    private int poolCodePublication = PublicationBean.NO_POOL_CODE;
     /**
      * Tracks PublicationBean's pool code, not this class's, because the list comes from the
      * publication cache. Holds direct publications only.
      */
     public PublicationBean[] getPublicationList() {
-		if(poolCodePublication == 0 || PublicationBean.isPoolCodeExpired(poolCodePublication)) {
+		if(poolCodePublication == PublicationBean.NO_POOL_CODE || PublicationBean.isPoolCodeExpired(poolCodePublication)) {
 			poolCodePublication = PublicationBean.getPoolCode();
 			this.publicationList = null;
 		}

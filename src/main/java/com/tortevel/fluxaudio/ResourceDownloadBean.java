@@ -36,10 +36,10 @@ public class ResourceDownloadBean{
 
 	private static ResourceDownloadBean[] resourceDownloadList=null;
 	/**
-	 * Starts at 0, which equals NO_POOL_CODE, so until the first load the pool reads as not
+	 * Starts at NO_POOL_CODE, so until the first load the pool reads as not
 	 * available.
 	 */
-	private static int poolCode = NONE+1;
+	private static int poolCode = NO_POOL_CODE;
 
 	public static int getPoolCode() {
 		return poolCode;
@@ -429,7 +429,7 @@ public class ResourceDownloadBean{
 			return true;
 		}
 
-		if (current.getParentCategoryId() == -1) {
+		if (current.getParentCategoryId() == ResourceDownloadCategoryBean.NONE) {
 			return false;
 		}
 

@@ -34,10 +34,7 @@ public class ResourceDownloadCategoryBean{
 
 	private static ResourceDownloadCategoryBean[] resourceDownloadCategoryList=null;
 	private static ResourceDownloadCategoryBean[] rootCategoryList=null;
-	/**
-	 * Starts at 0, which equals NO_POOL_CODE.
-	 */
-	private static int poolCode = NONE+1;
+	private static int poolCode = NO_POOL_CODE;
 
 	public static int getPoolCode() {
 		return poolCode;
@@ -77,7 +74,7 @@ public class ResourceDownloadCategoryBean{
 
 			ArrayList arrayList = new ArrayList();
 			for (int i=0; i < resourceDownloadCategoryList.length; i++) {
-				// A root has parentCategoryId -1.
+				// A root has parentCategoryId NONE.
 				if (resourceDownloadCategoryList[i].isRootCategory()) {
 					arrayList.add(resourceDownloadCategoryList[i]);
 				}
@@ -383,7 +380,7 @@ public class ResourceDownloadCategoryBean{
 	private int poolCodeParentCategory = NO_POOL_CODE;
 
 	public boolean isRootCategory() {
-		if (getParentCategoryId() == -1) {
+		if (getParentCategoryId() == NONE) {
 			return true;
 		}
 		return false;
@@ -437,7 +434,7 @@ public class ResourceDownloadCategoryBean{
 	public boolean isInCategory(ResourceDownloadBean resourceDownload) {
 
 		// A download without a category is outside every category, and no lookup is made.
-		if (resourceDownload.getResourceDownloadCategoryId() == -1) {
+		if (resourceDownload.getResourceDownloadCategoryId() == ResourceDownloadBean.NONE) {
 			return false;
 		}
 		return isInCategory(resourceDownload.getResourceDownloadCategory());
@@ -454,7 +451,7 @@ public class ResourceDownloadCategoryBean{
 			return true;
 		}
 
-		if (category.getParentCategoryId() == -1) {
+		if (category.getParentCategoryId() == NONE) {
 			return false;
 		}
 		return isInCategory(category.getParentCategory());
