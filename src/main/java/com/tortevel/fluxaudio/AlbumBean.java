@@ -20,7 +20,6 @@ public class AlbumBean{
 	private LinkedHashMap specMap = null;
 
 	private int id = NONE;
-	@SuppressWarnings("unused")
 	private int hashCode = NONE;
 
 	private int albumCategoryId = NONE;
@@ -373,7 +372,6 @@ public class AlbumBean{
 		specMap = new LinkedHashMap();
 		
 		String bufferText = this.superSpecification;
-		ArrayList nameList = new ArrayList();
 		String specName = "";
 		String specValue = "";
 		

@@ -31,7 +31,6 @@ public class AlbumCategoryBean{
 	private static AlbumCategoryBean[] rootCategoryList = null;
 	
 	private	int id = NONE;
-	@SuppressWarnings("unused")
 	private int hashCode = NONE;
 	
 	private int parentCategoryId = NONE;
@@ -166,7 +165,7 @@ public class AlbumCategoryBean{
 		}
 		if(fullOutOfPool){
 			String fieldName = "codeName";
-			String keyword = new String(codeName.trim());
+			String keyword = codeName.trim();
 			try{
 				AlbumCategoryBean albumCategory = null;
 				FieldPerimeterBean fpb1 = new FieldPerimeterBean(fieldName,keyword);

@@ -4,7 +4,6 @@ import com.tortevel.core.FieldPerimeterBean;
 import com.tortevel.core.OrderByPerimeterBean;
 
 import java.sql.Date;
-import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
@@ -162,7 +161,6 @@ public class ContactMessageBean{
 	public void updateDataTable(){
 		dataTable = new Hashtable();
 		
-		ArrayList nameList = new ArrayList();
 		String specName = "";
 		String specValue = "";
 		String bufferText = this.data;

@@ -1,6 +1,5 @@
 package com.tortevel.fluxaudio;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -140,7 +139,6 @@ public class MemberBean {
 
         // Parse memberData into the table
         String str = memberData;
-        ArrayList list = new ArrayList();
         while((str.indexOf(superSpecOpenHead) != -1) && (str.indexOf(superSpecOpenTail) != -1)) {
             String name = str.substring((str.indexOf(superSpecOpenHead)+superSpecOpenHead.length()), str.indexOf(superSpecOpenTail)).trim();
             str = str.substring((str.indexOf(superSpecOpenTail)+superSpecOpenTail.length()));

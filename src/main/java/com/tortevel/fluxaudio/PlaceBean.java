@@ -94,7 +94,7 @@ public class PlaceBean {
         ArrayList arlst = new ArrayList();
         for(int i = 0; placeList != null && i < placeList.length; i++) {
             if(placeList[i].getPlaceCategoryId() == category.getId()) {
-                arlst.add((PlaceBean) placeList[i]);
+                arlst.add(placeList[i]);
             }
         }
         PlaceBean[] placeList2 = new PlaceBean[arlst.size()];
@@ -249,7 +249,6 @@ public class PlaceBean {
 
         // Parse superSpecification into the map
         String str = superSpecification;
-        ArrayList list = new ArrayList();
         while((str.indexOf(superSpecOpenHead) != -1) && (str.indexOf(superSpecOpenTail) != -1)) {
             String name = str.substring((str.indexOf(superSpecOpenHead)+superSpecOpenHead.length()), str.indexOf(superSpecOpenTail)).trim();
             str = str.substring((str.indexOf(superSpecOpenTail)+superSpecOpenTail.length()));

@@ -37,7 +37,7 @@ public class PlaceCategoryBean {
             ArrayList arlst = new ArrayList();
             for(int i = 0; i < placeCategoryList.length; i++) {
                 if(placeCategoryList[i].isRootCategory()) {
-                    arlst.add((PlaceCategoryBean) placeCategoryList[i]);
+                    arlst.add(placeCategoryList[i]);
                 }
             }
             rootCategoryList = new PlaceCategoryBean[arlst.size()];
@@ -83,7 +83,7 @@ public class PlaceCategoryBean {
             update();
         for(int i = 0; placeCategoryList != null && i < placeCategoryList.length; i++) {
             if(placeCategoryList[i].getId() == id)
-                return (PlaceCategoryBean) placeCategoryList[i];
+                return placeCategoryList[i];
         }
         if(forceToUpdateFromDatabase) {
             try {
@@ -109,7 +109,7 @@ public class PlaceCategoryBean {
             update();
         for(int i = 0; placeCategoryList != null && i < placeCategoryList.length; i++) {
             if(placeCategoryList[i].getCodeName().equals(codeName))
-                return (PlaceCategoryBean) placeCategoryList[i];
+                return placeCategoryList[i];
         }
 
         if(forceFromDatabase) {

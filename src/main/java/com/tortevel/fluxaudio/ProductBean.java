@@ -674,8 +674,6 @@ public class ProductBean
 		// Each call discards the current table and reparses superSpecification.
 		specTable = new Hashtable();
 		
-		ArrayList list = new ArrayList();
-		
 		String labelBuffer = "";
 		String valueBuffer = "";
 		String suffixBuffer = "";

@@ -229,7 +229,7 @@ public class ProductCategoryBean
 			rootCategoryList = new ProductCategoryBean[list.size()];
 			for(int index = 0; index < rootCategoryList.length; index++)
 			{
-				rootCategoryList[index] = (ProductCategoryBean) list.get(index);
+				rootCategoryList[index] = list.get(index);
 			}
 		}
 		catch(Exception exception)

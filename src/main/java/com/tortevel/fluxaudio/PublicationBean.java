@@ -140,7 +140,7 @@ public class PublicationBean {
         }
         PublicationBean[] outputList = new PublicationBean[al.size()];
         for(int i = 0; i < outputList.length; i++) {
-            outputList[i] = (PublicationBean)al.get(i);
+            outputList[i] = al.get(i);
         }
 
         return outputList;
@@ -289,7 +289,7 @@ public class PublicationBean {
         }
         this.imageModifierList = new int[al.size()];
         for(int i = 0; i < this.imageModifierList.length; i++) {
-            this.imageModifierList[i] = ((Integer)al.get(i)).intValue();
+            this.imageModifierList[i] = al.get(i).intValue();
         }
     }
     /**

@@ -73,7 +73,7 @@ public class PublicationCategoryBean {
             }
             rootCategoryList = new PublicationCategoryBean[al.size()];
             for(int i = 0; i < rootCategoryList.length; i++) {
-                rootCategoryList[i] = (PublicationCategoryBean)al.get(i);
+                rootCategoryList[i] = al.get(i);
             }
 		} catch(Exception e) {
 			publicationCategoryList = null;
@@ -183,7 +183,7 @@ public class PublicationCategoryBean {
 		}
         PublicationCategoryBean[] childCategoryList = new PublicationCategoryBean[al.size()];
         for(int i = 0; i < childCategoryList.length; i++) {
-            childCategoryList[i] = (PublicationCategoryBean)al.get(i);
+            childCategoryList[i] = al.get(i);
         }
         return childCategoryList;
 	}
