@@ -74,15 +74,15 @@ public class AlbumCategoryBean{
 		try{
 			expirePoolCode();
 			albumCategoryList = DatabaseAccessBean.searchAlbumCategorys(fpbs,ob);
-			ArrayList hot = new ArrayList();
+			ArrayList root = new ArrayList();
 			for(int i=0; i<albumCategoryList.length; i++){
 				if(albumCategoryList[i].isRootCategory()){
-					hot.add(albumCategoryList[i]);
+					root.add(albumCategoryList[i]);
 				}
 			}
-			rootCategoryList = new AlbumCategoryBean[hot.size()];
+			rootCategoryList = new AlbumCategoryBean[root.size()];
 			for(int i=0; i<rootCategoryList.length; i++){
-				rootCategoryList[i] = (AlbumCategoryBean)hot.get(i);
+				rootCategoryList[i] = (AlbumCategoryBean)root.get(i);
 			}
 		}catch(Exception e){
 			albumCategoryList = null;

@@ -50,14 +50,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -72,14 +72,14 @@ public class DatabaseAccessBean {
         try {
             connection = DatabaseConnection.getDatabaseConnection();
             statement = connection.createStatement();
-            ResultSet myHashtables = statement.executeQuery(query);
+            ResultSet resultSet = statement.executeQuery(query);
             ArrayList arrayList = new ArrayList();
-            while (myHashtables.next()) {
+            while (resultSet.next()) {
                 Properties property = new Properties();
-                ResultSetMetaData rsmd = myHashtables.getMetaData();
+                ResultSetMetaData rsmd = resultSet.getMetaData();
                 int iCount = rsmd.getColumnCount();
                 for (int i = 1; i < iCount + 1; i++) {
-                    String value = myHashtables.getString(rsmd.getColumnName(i));
+                    String value = resultSet.getString(rsmd.getColumnName(i));
                     if (value != null)
                         property.setProperty(rsmd.getColumnName(i), value);
                 } // End of for (int i = 1; i < iCount + 1; i++) {
@@ -89,10 +89,10 @@ public class DatabaseAccessBean {
             for (int i = 0; i < properties.length; i++) {
                 properties[i] = (Properties)arrayList.get(i);
             } // End of for (int i = 0; i < properties.length; i++) {
-            myHashtables.close();
+            resultSet.close();
             statement.close ();
             connection.close ();
-            myHashtables = null;
+            resultSet = null;
             statement = null;
             connection = null;
             return properties;
@@ -100,14 +100,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -141,14 +141,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -181,14 +181,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -218,14 +218,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -246,32 +246,32 @@ public class DatabaseAccessBean {
         try {
             connection = DatabaseConnection.getDatabaseConnection();
             statement = connection.createStatement();
-            ResultSet myHashtables = statement.executeQuery(query);
-            if (myHashtables.next()) {
-                generalData.setId(myHashtables.getInt("id"));
-                generalData.setName(myHashtables.getString("name"));
-                generalData.setValue(myHashtables.getString("value"));
+            ResultSet resultSet = statement.executeQuery(query);
+            if (resultSet.next()) {
+                generalData.setId(resultSet.getInt("id"));
+                generalData.setName(resultSet.getString("name"));
+                generalData.setValue(resultSet.getString("value"));
             } else {
                 generalData = null;
             }
-            myHashtables.close();
+            resultSet.close();
             statement.close ();
             connection.close ();
-            myHashtables = null;
+            resultSet = null;
             statement = null;
             connection = null;
         } catch(SQLException exception) {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -290,23 +290,23 @@ public class DatabaseAccessBean {
         try {
             connection = DatabaseConnection.getDatabaseConnection();
             statement = connection.createStatement();
-            ResultSet myHashtables = statement.executeQuery(query);
+            ResultSet resultSet = statement.executeQuery(query);
             ArrayList arrayList = new ArrayList();
-            while (myHashtables.next()) {
+            while (resultSet.next()) {
                 GeneralDataBean generalData = new GeneralDataBean();
-                generalData.setId(myHashtables.getInt("id"));
-                generalData.setName(myHashtables.getString("name"));
-                generalData.setValue(myHashtables.getString("value"));
+                generalData.setId(resultSet.getInt("id"));
+                generalData.setName(resultSet.getString("name"));
+                generalData.setValue(resultSet.getString("value"));
                 arrayList.add(generalData);
             }
             GeneralDataBean[] generalDatas = new GeneralDataBean[arrayList.size()];
             for (int i = 0; i < generalDatas.length; i++) {
                 generalDatas[i] = (GeneralDataBean)arrayList.get(i);
             }
-            myHashtables.close();
+            resultSet.close();
             statement.close ();
             connection.close ();
-            myHashtables = null;
+            resultSet = null;
             statement = null;
             connection = null;
             return generalDatas;
@@ -314,14 +314,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -350,23 +350,23 @@ public class DatabaseAccessBean {
         try {
             connection = DatabaseConnection.getDatabaseConnection();
             statement = connection.createStatement();
-            ResultSet myHashtables = statement.executeQuery(query);
+            ResultSet resultSet = statement.executeQuery(query);
             ArrayList arrayList = new ArrayList();
-            while (myHashtables.next()) {
+            while (resultSet.next()) {
                 GeneralDataBean generalData = new GeneralDataBean();
-                generalData.setId(myHashtables.getInt("id"));
-                generalData.setName(myHashtables.getString("name"));
-                generalData.setValue(myHashtables.getString("value"));
+                generalData.setId(resultSet.getInt("id"));
+                generalData.setName(resultSet.getString("name"));
+                generalData.setValue(resultSet.getString("value"));
                 arrayList.add(generalData);
             }
             GeneralDataBean[] generalDatas = new GeneralDataBean[arrayList.size()];
             for (int i = 0; i < generalDatas.length; i++) {
                 generalDatas[i] = (GeneralDataBean)arrayList.get(i);
             }
-            myHashtables.close();
+            resultSet.close();
             statement.close ();
             connection.close ();
-            myHashtables = null;
+            resultSet = null;
             statement = null;
             connection = null;
             return generalDatas;
@@ -374,14 +374,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -410,23 +410,23 @@ public class DatabaseAccessBean {
         try {
             connection = DatabaseConnection.getDatabaseConnection();
             statement = connection.createStatement();
-            ResultSet myHashtables = statement.executeQuery(query);
+            ResultSet resultSet = statement.executeQuery(query);
             ArrayList arrayList = new ArrayList();
-            while (myHashtables.next()) {
+            while (resultSet.next()) {
                 GeneralDataBean generalData = new GeneralDataBean();
-                generalData.setId(myHashtables.getInt("id"));
-                generalData.setName(myHashtables.getString("name"));
-                generalData.setValue(myHashtables.getString("value"));
+                generalData.setId(resultSet.getInt("id"));
+                generalData.setName(resultSet.getString("name"));
+                generalData.setValue(resultSet.getString("value"));
                 arrayList.add(generalData);
             }
             GeneralDataBean[] generalDatas = new GeneralDataBean[arrayList.size()];
             for (int i = 0; i < generalDatas.length; i++) {
                 generalDatas[i] = (GeneralDataBean)arrayList.get(i);
             }
-            myHashtables.close();
+            resultSet.close();
             statement.close ();
             connection.close ();
-            myHashtables = null;
+            resultSet = null;
             statement = null;
             connection = null;
             return generalDatas;
@@ -434,14 +434,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -479,23 +479,23 @@ public class DatabaseAccessBean {
         try {
             connection = DatabaseConnection.getDatabaseConnection();
             statement = connection.createStatement();
-            ResultSet myHashtables = statement.executeQuery(query);
+            ResultSet resultSet = statement.executeQuery(query);
             ArrayList arrayList = new ArrayList();
-            while (myHashtables.next()) {
+            while (resultSet.next()) {
                 GeneralDataBean generalData = new GeneralDataBean();
-                generalData.setId(myHashtables.getInt("id"));
-                generalData.setName(myHashtables.getString("name"));
-                generalData.setValue(myHashtables.getString("value"));
+                generalData.setId(resultSet.getInt("id"));
+                generalData.setName(resultSet.getString("name"));
+                generalData.setValue(resultSet.getString("value"));
                 arrayList.add(generalData);
             }
             GeneralDataBean[] generalDatas = new GeneralDataBean[arrayList.size()];
             for (int i = 0; i < generalDatas.length; i++) {
                 generalDatas[i] = (GeneralDataBean)arrayList.get(i);
             }
-            myHashtables.close();
+            resultSet.close();
             statement.close ();
             connection.close ();
-            myHashtables = null;
+            resultSet = null;
             statement = null;
             connection = null;
             return generalDatas;
@@ -503,14 +503,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -547,14 +547,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -589,14 +589,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -626,14 +626,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -654,34 +654,34 @@ public class DatabaseAccessBean {
         try {
             connection = DatabaseConnection.getDatabaseConnection();
             statement = connection.createStatement();
-            ResultSet myHashtables = statement.executeQuery(query);
-            if (myHashtables.next()) {
-                account.setId(myHashtables.getInt("id"));
-                account.setUser(myHashtables.getString("user"));
-                account.setPassword(myHashtables.getInt("password"));
-                account.setPrivilege(myHashtables.getString("privilege"));
-                account.setActiveSQL(myHashtables.getInt("isActive"));
+            ResultSet resultSet = statement.executeQuery(query);
+            if (resultSet.next()) {
+                account.setId(resultSet.getInt("id"));
+                account.setUser(resultSet.getString("user"));
+                account.setPassword(resultSet.getInt("password"));
+                account.setPrivilege(resultSet.getString("privilege"));
+                account.setActiveSQL(resultSet.getInt("isActive"));
             } else {
                 account = null;
             }
-            myHashtables.close();
+            resultSet.close();
             statement.close ();
             connection.close ();
-            myHashtables = null;
+            resultSet = null;
             statement = null;
             connection = null;
         } catch(SQLException exception) {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -700,25 +700,25 @@ public class DatabaseAccessBean {
         try {
             connection = DatabaseConnection.getDatabaseConnection();
             statement = connection.createStatement();
-            ResultSet myHashtables = statement.executeQuery(query);
+            ResultSet resultSet = statement.executeQuery(query);
             ArrayList arrayList = new ArrayList();
-            while (myHashtables.next()) {
+            while (resultSet.next()) {
                 AccountBean account = new AccountBean();
-                account.setId(myHashtables.getInt("id"));
-                account.setUser(myHashtables.getString("user"));
-                account.setPassword(myHashtables.getInt("password"));
-                account.setPrivilege(myHashtables.getString("privilege"));
-                account.setActiveSQL(myHashtables.getInt("isActive"));
+                account.setId(resultSet.getInt("id"));
+                account.setUser(resultSet.getString("user"));
+                account.setPassword(resultSet.getInt("password"));
+                account.setPrivilege(resultSet.getString("privilege"));
+                account.setActiveSQL(resultSet.getInt("isActive"));
                 arrayList.add(account);
             }
             AccountBean[] accounts = new AccountBean[arrayList.size()];
             for (int i = 0; i < accounts.length; i++) {
                 accounts[i] = (AccountBean)arrayList.get(i);
             }
-            myHashtables.close();
+            resultSet.close();
             statement.close ();
             connection.close ();
-            myHashtables = null;
+            resultSet = null;
             statement = null;
             connection = null;
             return accounts;
@@ -726,14 +726,14 @@ public class DatabaseAccessBean {
             if (statement != null) {
                 try {
                     statement.close();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 statement = null;
             }
             if (connection != null) {
                 try {
                     connection.close ();
-                } catch(SQLException exceptionSQLInjection) {
+                } catch(SQLException ignore) {
                 }
                 connection = null;
             }
@@ -2298,16 +2298,16 @@ public class DatabaseAccessBean {
         }
     }
 
-    public static ContactMessageBean[] loadContactMessages(OrderByPerimeterBean bean) throws SQLException {
+    public static ContactMessageBean[] loadContactMessages(OrderByPerimeterBean orderByPerimeter) throws SQLException {
         String query = "select * ";
         query = query + "from ContactMessage ";
-        if (bean.size() != 0) {
-            for (int i = 0; i < bean.size(); i++) {
+        if (orderByPerimeter.size() != 0) {
+            for (int i = 0; i < orderByPerimeter.size(); i++) {
                 if (i == 0) {
                     query = query + " order by ";
                 }
-                query = query + bean.get(i);
-                if (i != bean.size() - 1) {
+                query = query + orderByPerimeter.get(i);
+                if (i != orderByPerimeter.size() - 1) {
                     query = query + ", ";
                 }
             }
@@ -2321,13 +2321,13 @@ public class DatabaseAccessBean {
             ResultSet resultSet = statement.executeQuery(query);
             ArrayList list = new ArrayList();
             while (resultSet.next()) {
-                ContactMessageBean bean2 = new ContactMessageBean();
-                bean2.setId(resultSet.getInt("id"));
-                bean2.setSubmitDate(resultSet.getDate("submitDate"));
-                bean2.setData(resultSet.getString("data"));
-                bean2.setMessage(resultSet.getString("message"));
-                bean2.setReadSQL(resultSet.getInt("isRead"));
-                list.add(bean2);
+                ContactMessageBean bean = new ContactMessageBean();
+                bean.setId(resultSet.getInt("id"));
+                bean.setSubmitDate(resultSet.getDate("submitDate"));
+                bean.setData(resultSet.getString("data"));
+                bean.setMessage(resultSet.getString("message"));
+                bean.setReadSQL(resultSet.getInt("isRead"));
+                list.add(bean);
             }
             ContactMessageBean[] beans = new ContactMessageBean[list.size()];
             for (int i = 0; i < beans.length; i++) {
@@ -2359,15 +2359,15 @@ public class DatabaseAccessBean {
         }
     }
 
-    public static ContactMessageBean[] searchContactMessages(FieldPerimeterBean[] regularPerimeterBeans) throws SQLException {
+    public static ContactMessageBean[] searchContactMessages(FieldPerimeterBean[] fieldPerimeters) throws SQLException {
         String query = "select * ";
         query = query + "from ContactMessage ";
-        for (int i = 0; i < regularPerimeterBeans.length; i++) {
+        for (int i = 0; i < fieldPerimeters.length; i++) {
             if (i == 0) {
                 query = query + "where ";
             }
-            query = query + " " + regularPerimeterBeans[i].getField() + " " + regularPerimeterBeans[i].getComparator() + " " + regularPerimeterBeans[i].getSQLValue();
-            if (i != regularPerimeterBeans.length - 1) {
+            query = query + " " + fieldPerimeters[i].getField() + " " + fieldPerimeters[i].getComparator() + " " + fieldPerimeters[i].getSQLValue();
+            if (i != fieldPerimeters.length - 1) {
                 query = query + " AND ";
             }
         }
@@ -2418,25 +2418,25 @@ public class DatabaseAccessBean {
         }
     }
 
-    public static ContactMessageBean[] searchContactMessages(FieldPerimeterBean[] regularPerimeterBeans, OrderByPerimeterBean bean) throws SQLException {
+    public static ContactMessageBean[] searchContactMessages(FieldPerimeterBean[] fieldPerimeters, OrderByPerimeterBean orderByPerimeter) throws SQLException {
         String query = "select * ";
         query = query + "from ContactMessage ";
-        for (int i = 0; i < regularPerimeterBeans.length; i++) {
+        for (int i = 0; i < fieldPerimeters.length; i++) {
             if (i == 0) {
                 query = query + "where ";
             }
-            query = query + " " + regularPerimeterBeans[i].getField() + " " + regularPerimeterBeans[i].getComparator() + " " + regularPerimeterBeans[i].getSQLValue();
-            if (i != regularPerimeterBeans.length - 1) {
+            query = query + " " + fieldPerimeters[i].getField() + " " + fieldPerimeters[i].getComparator() + " " + fieldPerimeters[i].getSQLValue();
+            if (i != fieldPerimeters.length - 1) {
                 query = query + " AND ";
             }
         }
-        if (bean.size() != 0) {
-            for (int i = 0; i < bean.size(); i++) {
+        if (orderByPerimeter.size() != 0) {
+            for (int i = 0; i < orderByPerimeter.size(); i++) {
                 if (i == 0) {
                     query = query + " order by ";
                 }
-                query = query + bean.get(i);
-                if (i != bean.size() - 1) {
+                query = query + orderByPerimeter.get(i);
+                if (i != orderByPerimeter.size() - 1) {
                     query = query + ", ";
                 }
             }
@@ -2450,13 +2450,13 @@ public class DatabaseAccessBean {
             ResultSet resultSet = statement.executeQuery(query);
             ArrayList list = new ArrayList();
             while (resultSet.next()) {
-                ContactMessageBean bean2 = new ContactMessageBean();
-                bean2.setId(resultSet.getInt("id"));
-                bean2.setSubmitDate(resultSet.getDate("submitDate"));
-                bean2.setData(resultSet.getString("data"));
-                bean2.setMessage(resultSet.getString("message"));
-                bean2.setReadSQL(resultSet.getInt("isRead"));
-                list.add(bean2);
+                ContactMessageBean bean = new ContactMessageBean();
+                bean.setId(resultSet.getInt("id"));
+                bean.setSubmitDate(resultSet.getDate("submitDate"));
+                bean.setData(resultSet.getString("data"));
+                bean.setMessage(resultSet.getString("message"));
+                bean.setReadSQL(resultSet.getInt("isRead"));
+                list.add(bean);
             }
             ContactMessageBean[] beans = new ContactMessageBean[list.size()];
             for (int i = 0; i < beans.length; i++) {
@@ -2718,16 +2718,16 @@ public class DatabaseAccessBean {
         }
     }
 
-    public static PublicationCategoryBean[] loadPublicationCategorys(OrderByPerimeterBean bean) throws SQLException {
+    public static PublicationCategoryBean[] loadPublicationCategorys(OrderByPerimeterBean orderByPerimeter) throws SQLException {
         String query = "select * ";
         query = query + "from PublicationCategory ";
-        if (bean.size() != 0) {
-            for (int i = 0; i < bean.size(); i++) {
+        if (orderByPerimeter.size() != 0) {
+            for (int i = 0; i < orderByPerimeter.size(); i++) {
                 if (i == 0) {
                     query = query + " order by ";
                 }
-                query = query + bean.get(i);
-                if (i != bean.size() - 1) {
+                query = query + orderByPerimeter.get(i);
+                if (i != orderByPerimeter.size() - 1) {
                     query = query + ", ";
                 }
             }
@@ -2741,15 +2741,15 @@ public class DatabaseAccessBean {
             ResultSet resultSet = statement.executeQuery(query);
             ArrayList list = new ArrayList();
             while (resultSet.next()) {
-                PublicationCategoryBean bean2 = new PublicationCategoryBean();
-                bean2.setId(resultSet.getInt("id"));
-                bean2.setHashCode(resultSet.getInt("hashCode"));
-                bean2.setName(resultSet.getString("name"));
-                bean2.setCodeName(resultSet.getString("codeName"));
-                bean2.setParentCategoryId(resultSet.getInt("parentCategoryId"));
-                bean2.setSortOrder(resultSet.getInt("sortOrder"));
-                bean2.setActiveSQL(resultSet.getInt("isActive"));
-                list.add(bean2);
+                PublicationCategoryBean bean = new PublicationCategoryBean();
+                bean.setId(resultSet.getInt("id"));
+                bean.setHashCode(resultSet.getInt("hashCode"));
+                bean.setName(resultSet.getString("name"));
+                bean.setCodeName(resultSet.getString("codeName"));
+                bean.setParentCategoryId(resultSet.getInt("parentCategoryId"));
+                bean.setSortOrder(resultSet.getInt("sortOrder"));
+                bean.setActiveSQL(resultSet.getInt("isActive"));
+                list.add(bean);
             }
             PublicationCategoryBean[] beans = new PublicationCategoryBean[list.size()];
             for (int i = 0; i < beans.length; i++) {
@@ -2781,15 +2781,15 @@ public class DatabaseAccessBean {
         }
     }
 
-    public static PublicationCategoryBean[] searchPublicationCategorys(FieldPerimeterBean[] regularPerimeterBeans) throws SQLException {
+    public static PublicationCategoryBean[] searchPublicationCategorys(FieldPerimeterBean[] fieldPerimeters) throws SQLException {
         String query = "select * ";
         query = query + "from PublicationCategory ";
-        for (int i = 0; i < regularPerimeterBeans.length; i++) {
+        for (int i = 0; i < fieldPerimeters.length; i++) {
             if (i == 0) {
                 query = query + "where ";
             }
-            query = query + " " + regularPerimeterBeans[i].getField() + " " + regularPerimeterBeans[i].getComparator() + " " + regularPerimeterBeans[i].getSQLValue();
-            if (i != regularPerimeterBeans.length - 1) {
+            query = query + " " + fieldPerimeters[i].getField() + " " + fieldPerimeters[i].getComparator() + " " + fieldPerimeters[i].getSQLValue();
+            if (i != fieldPerimeters.length - 1) {
                 query = query + " AND ";
             }
         }

@@ -97,11 +97,11 @@ public class PlaceBean {
                 arlst.add(placeList[i]);
             }
         }
-        PlaceBean[] placeList2 = new PlaceBean[arlst.size()];
-        for(int i = 0; i < placeList2.length; i++) {
-            placeList2[i] = (PlaceBean) arlst.get(i);
+        PlaceBean[] categoryPlaceList = new PlaceBean[arlst.size()];
+        for(int i = 0; i < categoryPlaceList.length; i++) {
+            categoryPlaceList[i] = (PlaceBean) arlst.get(i);
         }
-        return placeList2;
+        return categoryPlaceList;
     }
 
     public static PlaceBean getPlace(int id, boolean forceFromDatabase) {

@@ -78,14 +78,14 @@ public class PlaceCategoryBean {
         return rootCategoryList;
     }
 
-    public static PlaceCategoryBean getPlaceCategory(int id, boolean forceToUpdateFromDatabase) {
+    public static PlaceCategoryBean getPlaceCategory(int id, boolean forceFromDatabase) {
         if(placeCategoryList == null)
             update();
         for(int i = 0; placeCategoryList != null && i < placeCategoryList.length; i++) {
             if(placeCategoryList[i].getId() == id)
                 return placeCategoryList[i];
         }
-        if(forceToUpdateFromDatabase) {
+        if(forceFromDatabase) {
             try {
                 PlaceCategoryBean placeCategory = new PlaceCategoryBean();
                 placeCategory.setId(id);

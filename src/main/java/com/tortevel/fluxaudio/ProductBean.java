@@ -379,7 +379,7 @@ public class ProductBean
 				
 				return DatabaseAccessBean.loadProducts(orderByPerimeterBean);
 			}
-			catch(Exception Exception)
+			catch(Exception exception)
 			{
 				return null;
 			}
@@ -471,7 +471,7 @@ public class ProductBean
 
 				return DatabaseAccessBean.load( matchBean );
 			}
-			catch(Exception Exception)
+			catch(Exception exception)
 			{
 				return null;
 			}

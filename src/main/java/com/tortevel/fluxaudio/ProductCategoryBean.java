@@ -262,7 +262,7 @@ public class ProductCategoryBean
 				
 				return DatabaseAccessBean.loadProductCategorys(orderByPerimeterBean);
 			}
-			catch(Exception Exception)
+			catch(Exception exception)
 			{
 				return null;
 			}
@@ -320,7 +320,7 @@ public class ProductCategoryBean
 
 				return DatabaseAccessBean.load( matchBean );
 			}
-			catch(Exception Exception)
+			catch(Exception exception)
 			{
 				return null;
 			}

@@ -279,12 +279,12 @@ public class PublicationBean {
      * NumberFormatException to the caller.
      */
     private void parseImageModifier() {
-        String[] pseredImageModifierString = this.imageModifier.trim().split("\n");
+        String[] parsedImageModifierString = this.imageModifier.trim().split("\n");
 
         ArrayList<Integer> al = new ArrayList<Integer>();
-        for(int i = 0; i < pseredImageModifierString.length; i++) {
-            if(!pseredImageModifierString[i].trim().equals("")) {
-                al.add(new Integer(pseredImageModifierString[i].trim()));
+        for(int i = 0; i < parsedImageModifierString.length; i++) {
+            if(!parsedImageModifierString[i].trim().equals("")) {
+                al.add(new Integer(parsedImageModifierString[i].trim()));
             }
         }
         this.imageModifierList = new int[al.size()];
