@@ -5848,13 +5848,13 @@ public class DatabaseAccessBean {
         loadString = loadString + "where id = '" + Utils.validateSQLInjection(resourceDownloadBean.getId()) + "'";
         printQuery(loadString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         ResultSet rs = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            rs = preparedStatement.executeQuery(loadString);
+            statement = connection.createStatement();
+            rs = statement.executeQuery(loadString);
             if (rs.next())
             {
                 resourceDownloadBean.setId(rs.getInt("id"));
@@ -5886,24 +5886,24 @@ public class DatabaseAccessBean {
             }
             rs.close();
             rs = null;
-            preparedStatement.close();
-            preparedStatement = null;
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return resourceDownloadBean;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {   
@@ -5927,13 +5927,13 @@ public class DatabaseAccessBean {
             "from ResourceDownload ";
         printQuery(loadAllString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         ResultSet rs = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            rs = preparedStatement.executeQuery(loadAllString);
+            statement = connection.createStatement();
+            rs = statement.executeQuery(loadAllString);
             ArrayList resultList = new ArrayList();
             while (rs.next())
             {
@@ -5971,24 +5971,24 @@ public class DatabaseAccessBean {
             }
             rs.close();
             rs = null;
-            preparedStatement.close();
-            preparedStatement = null;
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return resourceDownloadBeanArray;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {
@@ -6028,13 +6028,13 @@ public class DatabaseAccessBean {
         }
         printQuery(loadAllString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         ResultSet rs = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            rs = preparedStatement.executeQuery(loadAllString);
+            statement = connection.createStatement();
+            rs = statement.executeQuery(loadAllString);
             ArrayList resultList = new ArrayList();
             while (rs.next())
             {
@@ -6072,24 +6072,24 @@ public class DatabaseAccessBean {
             }
             rs.close();
             rs = null;
-            preparedStatement.close();
-            preparedStatement = null;
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return resourceDownloadBeanArray;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {   
@@ -6127,13 +6127,13 @@ public class DatabaseAccessBean {
         }
         printQuery(searchString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         ResultSet rs = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            rs = preparedStatement.executeQuery(searchString);
+            statement = connection.createStatement();
+            rs = statement.executeQuery(searchString);
             ArrayList resultList = new ArrayList();
             while (rs.next())
             {
@@ -6171,24 +6171,24 @@ public class DatabaseAccessBean {
             }
             rs.close();
             rs = null;
-            preparedStatement.close();
-            preparedStatement = null;
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return resourceDownloadBeanArray;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {
@@ -6243,13 +6243,13 @@ public class DatabaseAccessBean {
         }
         printQuery(searchString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         ResultSet rs = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            rs = preparedStatement.executeQuery(searchString);
+            statement = connection.createStatement();
+            rs = statement.executeQuery(searchString);
             ArrayList resultList = new ArrayList();
             while (rs.next())
             {
@@ -6287,24 +6287,24 @@ public class DatabaseAccessBean {
             }
             rs.close();
             rs = null;
-            preparedStatement.close();
-            preparedStatement = null;
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return resourceDownloadBeanArray;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {
@@ -6337,30 +6337,30 @@ public class DatabaseAccessBean {
         registerString = registerString + ")";
         printQuery(registerString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            preparedStatement.executeUpdate(registerString);
-            preparedStatement.close();
-            preparedStatement = null;
+            statement = connection.createStatement();
+            statement.executeUpdate(registerString);
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {   
@@ -6389,30 +6389,30 @@ public class DatabaseAccessBean {
         updateString = updateString + "where id = '" + Utils.validateSQLInjection(productResourceDownloadBean.getId()) + "'";
         printQuery(updateString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            preparedStatement.executeUpdate(updateString);
-            preparedStatement.close();
-            preparedStatement = null;
+            statement = connection.createStatement();
+            statement.executeUpdate(updateString);
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {   
@@ -6435,30 +6435,30 @@ public class DatabaseAccessBean {
         deleteString = deleteString + "where id = '" + Utils.validateSQLInjection(productResourceDownloadBean.getId()) + "'";
         printQuery(deleteString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            preparedStatement.executeUpdate(deleteString);
-            preparedStatement.close();
-            preparedStatement = null;
+            statement = connection.createStatement();
+            statement.executeUpdate(deleteString);
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {   
@@ -6483,13 +6483,13 @@ public class DatabaseAccessBean {
         loadString = loadString + "where id = '" + Utils.validateSQLInjection(productResourceDownloadBean.getId()) + "'";
         printQuery(loadString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         ResultSet rs = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            rs = preparedStatement.executeQuery(loadString);
+            statement = connection.createStatement();
+            rs = statement.executeQuery(loadString);
             if (rs.next())
             {
                 productResourceDownloadBean.setId(rs.getInt("id"));
@@ -6511,24 +6511,24 @@ public class DatabaseAccessBean {
             }
             rs.close();
             rs = null;
-            preparedStatement.close();
-            preparedStatement = null;
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return productResourceDownloadBean;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {
@@ -6552,13 +6552,13 @@ public class DatabaseAccessBean {
             "from ProductResourceDownload ";
         printQuery(loadAllString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         ResultSet rs = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            rs = preparedStatement.executeQuery(loadAllString);
+            statement = connection.createStatement();
+            rs = statement.executeQuery(loadAllString);
             ArrayList resultList = new ArrayList();
             while (rs.next())
             {
@@ -6586,24 +6586,24 @@ public class DatabaseAccessBean {
             }
             rs.close();
             rs = null;
-            preparedStatement.close();
-            preparedStatement = null;
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return productResourceDownloadBeanArray;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {
@@ -6643,13 +6643,13 @@ public class DatabaseAccessBean {
         }
         printQuery(loadAllString);
         Connection connection = null;
-        Statement preparedStatement = null;
+        Statement statement = null;
         ResultSet rs = null;
         try
         {
             connection = DatabaseConnection.getDatabaseConnection();
-            preparedStatement = connection.createStatement();
-            rs = preparedStatement.executeQuery(loadAllString);
+            statement = connection.createStatement();
+            rs = statement.executeQuery(loadAllString);
             ArrayList resultList = new ArrayList();
             while (rs.next())
             {
@@ -6677,24 +6677,24 @@ public class DatabaseAccessBean {
             }
             rs.close();
             rs = null;
-            preparedStatement.close();
-            preparedStatement = null;
+            statement.close();
+            statement = null;
             connection.close();
             connection = null;
             return productResourceDownloadBeanArray;
         }
         catch(SQLException sqlE)
         {
-                if(preparedStatement != null)
+                if(statement != null)
                 {
                     try
                     {
-                             preparedStatement.close();
+                             statement.close();
                     }
                     catch(SQLException sqlE1)
                     {
                     }
-                    preparedStatement = null;
+                    statement = null;
                 }
                 if(connection != null)
                 {   
